@@ -1,0 +1,28 @@
+package org.obdador.games.alienavianattack;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+/**
+ * Hides scoreBonusSprite, parks it at -2000, -2000 and zeroes the scoreBonus set by
+ * ScoreBonusCallback.
+ */
+final class ClearLeftSpriteCallback implements a {
+	private AlienAvianAttack game;
+	
+
+	ClearLeftSpriteCallback(AlienAvianAttack game) {
+		this.game = game;
+	}
+
+	@Override
+	public final void a(final b pCaller) {
+		game.scene.b(pCaller);
+
+		game.scoreBonusSprite.c(false);
+
+		game.scoreBonusSprite.a(-2000f, -2000f);
+
+		game.scoreBonus = 0;
+	}
+}

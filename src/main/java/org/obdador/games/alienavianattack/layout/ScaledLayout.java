@@ -1,0 +1,24 @@
+package org.obdador.games.alienavianattack.layout;
+
+import org.obdador.games.alienavianattack.path.core.BossPath;
+
+/**
+ * Path layout whose time and length are divided by the scale.
+ */
+public abstract class ScaledLayout extends BossPath {
+	
+	/**
+	 * A zero scale gives Infinity or NaN from float division, not an exception.
+	 */
+	@Override public final float getNormalizedTime() {
+		return scene.getValue() / scale;
+	}
+
+	/**
+	 * Halved relative to time: with scale 2 and a value of 10, time is 5 and length is 2.5.
+	 */
+	@Override public final float getLength() {
+		return pausePanel.getValue() / (scale * 2.0f);
+	}
+
+}
