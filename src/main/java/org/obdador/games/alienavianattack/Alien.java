@@ -256,19 +256,19 @@ public final class Alien extends b
   
   
   /* (non-Javadoc)
-   * @see org.anddev.andengine.b.c.c#n()
+   * @see org.obdador.games.alienavianattack.api.AssetSet#getPrimaryTexture()
    */
   @Override
-  public org.anddev.andengine.b.c.c n() {
+  public org.anddev.andengine.b.c.c getPrimaryTexture() {
     return shadow;
   }
   
   
   /* (non-Javadoc)
-   * @see org.obdador.games.alienavianattack.api.AssetSet#o()
+   * @see org.obdador.games.alienavianattack.api.AssetSet#getSecondaryTexture()
    */
   @Override
-  public org.anddev.andengine.b.c.c o() {
+  public org.anddev.andengine.b.c.c getSecondaryTexture() {
     return this;
   }
     

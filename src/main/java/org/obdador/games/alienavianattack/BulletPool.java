@@ -13,7 +13,7 @@ public final class BulletPool implements AlienConstants {
     private float bulletWidth;
 
     private float bulletSpeed;
-    private Bullet[] bullets;
+    Bullet[] bullets;
     private GameContext game;
     private org.anddev.andengine.opengl.b.a bulletTexture;
     // we will use a cursor to track our next bullet

@@ -94,8 +94,8 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
      */
     public FleetFormation(GameContext game, int slot, EnumMap mTextureRegionMap, d sourceTexture,
             org.anddev.andengine.opengl.b.a tmpDataBuffer, float scaleFactor) {
-        // The lead sprite uses the MAIN_ALIEN region, and every ship is built from the same map.
-        super((d) mTextureRegionMap.get(MAIN_ALIEN));
+        // The lead sprite uses the defaultType region, and every ship is built from the same map.
+        super((d) mTextureRegionMap.get(defaultType));
 
         this.game = game;
         this.formationIndex = slot;
@@ -180,7 +180,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
         boolean anyActive = false;
 
         for (int i = 0; i < formation.shipCount; i++) {
-            if (((Alien) formation.ships.get(i)).isActive()) {
+            if (((Alien) formation.ships.get(i)).isLaunched()) {
                 anyActive = true;
                 break;
             }
@@ -194,7 +194,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
         }
     }
 
-    private void reset() {
+    void reset() {
         this.c(false);
         this.attackTimer = -1;
 
@@ -227,7 +227,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
      * Removes this formation and its ships from the game.
      */
     private void releaseShips() {
-        this.game.removeAsset(this);
+        this.game.setAssets(this);
 
         for (int i = 0; i < this.shipCount; ++i) {
             Alien obsoleteAlien = (Alien) this.ships.get(i);
@@ -237,7 +237,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
                 this.game.onShipRemoved();
             }
 
-            this.game.removeAsset(obsoleteAlien);
+            this.game.setAssets(obsoleteAlien);
         }
     }
 
@@ -305,10 +305,10 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
         // its ships.
         this.formed = true;
 
-        this.game.addAsset(this);
+        this.game.loadAssets(this);
 
         for (int i = 0; i < this.shipCount; i++) {
-            this.game.addAsset((AssetSet) this.ships.get(i));
+            this.game.loadAssets((AssetSet) this.ships.get(i));
         }
     }
 

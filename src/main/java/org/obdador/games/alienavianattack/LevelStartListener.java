@@ -14,7 +14,7 @@ final class LevelStartListener implements d {
 		// Acts only when e() returns 1, yet every event is reported as consumed by returning true.
 		if (event.e() == 1) {
 			game.onMenuTouched();
-			game.audioEffects.f();
+			game.audioEffects.playSelect();
 			AlienAvianAttack.access$2000(game);
 		}
 		return true;

@@ -176,7 +176,7 @@ public final class PowerCannon extends c
         }
         
         if (firing && charge < 1) {
-          controller.getSceneManager().u();
+          controller.getSceneManager().playEarthShieldDown();
           firing = false;
           effectLayer.a(
               chargeDurations, chargeLevels, 0);
@@ -243,7 +243,7 @@ public final class PowerCannon extends c
    * fire() does not check energy. It sets full charge and the overheated state unconditionally.
    */
   public void fire() {    
-    controller.getSceneManager().r();   
+    controller.getSceneManager().playEarthShieldUp();   
     controller.getCamera().k();
     
     /* Maximum charge */

@@ -14,7 +14,7 @@ final class ResumeListener implements d {
 		// Reacts only when e() returns 1, but always returns true, so every event is consumed.
 		if (event.e() == 1) {
 			game.onMenuTouched();
-			game.audioEffects.g();
+			game.audioEffects.playCancel();
 			game.helpPanel.c();
 		}
 		return true;

@@ -18,7 +18,7 @@ final class ShowPanelCallback implements a {
   public void a(b pPanel) {
     game.scene.b(pPanel);
     game.pauseBackdrop.c(true);
-    game.audioEffects.c();
+    game.audioEffects.playGameOver();
   }
 
   private AlienAvianAttack game;

@@ -15,7 +15,7 @@ final class StartCallback implements k {
    */
   @Override
   public void a(final Object pParam) {
-    parent.controller.resume();    
+    Warship.completeWarp(parent.controller);    
   }
   
   private StartSequenceTask parent;

@@ -88,7 +88,7 @@ public final class WarpGun extends c implements
 		turret = new c(-2000F, -2000F, turretWidth,
 				turretHeight, gunTexture);
 
-		final org.anddev.andengine.b.e.c layer = context.getScene()
+		final org.anddev.andengine.b.e.c layer = context.getEngine()
 				.a(8);
 
 		layer.a(turret);
@@ -144,6 +144,14 @@ public final class WarpGun extends c implements
 		// The turret is centred on the base and overlaps it by 2.
 		turret.a(baseLocation + (baseWidth - turretWidth) / 2F, i
 				- turretHeight + 2F);
+	}
+
+	/**
+	 * Ends the flight: the gun stops charging and its turret is hidden.
+	 */
+	static void access$000(WarpGun gun) {
+		gun.charging = false;
+		gun.turret.c(false);
 	}
 
 	public final boolean isCharging() {

@@ -187,7 +187,7 @@ public final class Warship extends b implements AlienConstants {
         this.resetTime = -1.0f;
         this.shield.a();
         this.h(540.0f);
-        this.game.getSceneManager().stopShieldEffect();
+        this.game.getSceneManager().stopLaserWhir();
     }
 
     /**
@@ -220,7 +220,7 @@ public final class Warship extends b implements AlienConstants {
     static void completeWarp(Warship ship) {
         // Moves the ship to where the turret stands and turns it back to the stored heading.
         ship.dragging = false;
-        ship.turret.endWarp();
+        ship.turret.deactivate();
         ship.I();
         ship.c(ship.rotation);
         ship.a(ship.turret.l(), ship.turret.m());
@@ -241,7 +241,7 @@ public final class Warship extends b implements AlienConstants {
      */
     public final void resumeEffects() {
         if (this.shielded) {
-            this.game.getSceneManager().startShieldEffect();
+            this.game.getSceneManager().playLaserWhir();
         }
     }
 
@@ -250,7 +250,7 @@ public final class Warship extends b implements AlienConstants {
      */
     @Override
     public final void a() {
-        AmmoCountingTask task = new AmmoCountingTask(this);
+        UpdateTask task = new UpdateTask(this);
         this.game.postRunnable(task);
         this.shielded = false;
         // time restarts at 0, so resetShip runs about one second after this reset.
@@ -388,7 +388,7 @@ public final class Warship extends b implements AlienConstants {
                 this.charge = 0.0f;
                 this.overdrive = false;
                 this.engineSprite.c(false);
-                this.game.getSceneManager().stopOverdriveEffect();
+                this.game.getSceneManager().playShipShieldDown();
             } else {
                 // recalculate tile and transparency
                 this.applyCharge();
@@ -477,7 +477,7 @@ public final class Warship extends b implements AlienConstants {
      * Starts the overdrive with a full charge.
      */
     public final void activateOverdrive() {
-        this.game.getSceneManager().startOverdriveEffect();
+        this.game.getSceneManager().playShipShieldUp();
         this.game.getCamera().k();
         this.overdrive = true;
         this.charge = 100.0f;
@@ -573,7 +573,7 @@ public final class Warship extends b implements AlienConstants {
         this.fireLocked = true;
         this.burstShots = 0;
         this.burstEndTime = -1.0f;
-        this.game.getSceneManager().startShieldEffect();
+        this.game.getSceneManager().playLaserWhir();
     }
 
     /**
@@ -608,9 +608,9 @@ public final class Warship extends b implements AlienConstants {
         pY = pY - this.unit / 2.0f;
         this.turret.I();
         this.turret.a(pX, pY);
-        this.turret.beginWarp();
+        this.turret.activate();
         if (this.overdrive) {
-            this.turret.beginOverdriveWarp();
+            this.turret.showInnerGlow();
         }
         this.engineSprite.c(false);
 
@@ -758,7 +758,7 @@ public final class Warship extends b implements AlienConstants {
      */
     public final void pauseEffects() {
         if (this.shielded) {
-            this.game.getSceneManager().stopShieldEffect();
+            this.game.getSceneManager().stopLaserWhir();
         }
     }
 }

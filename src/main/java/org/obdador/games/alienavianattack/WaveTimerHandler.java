@@ -42,9 +42,9 @@ final class WaveTimerHandler implements org.anddev.andengine.f.c.a_2 {
 
 				game.scoreText.a(Integer.toString((int) game.score));
 
-				game.timeBonusBar.a(game.timeBonus);
+				game.timeBonusBar.setProgress(game.timeBonus);
 
-				game.audioEffects.y();
+				game.audioEffects.playShortBlip();
 
 				game.nextBonusTick = game.bonusTimer + game.bonusTickInterval;
 			} else if (game.levelComplete) {

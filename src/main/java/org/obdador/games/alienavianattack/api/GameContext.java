@@ -31,4 +31,8 @@ public interface GameContext {
 
 	void resumeEngine();
 
+	void onShipRemoved();
+
+	void onShipPlaced();
+
 }

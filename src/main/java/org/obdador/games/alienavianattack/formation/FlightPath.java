@@ -57,7 +57,7 @@ public abstract class FlightPath extends AbstractAttackPath {
     public final void draw(final FleetFormation formation) {
         // Needs initPoints to have run first. getLength dereferences targetSprite, which
         // initPoints creates, and the formation receives the points array built by initSprites.
-        formation.startFormation(this.definition.shipSprite, this.getStartPoint(), this.points, new PathSegment(
+        formation.startFormation(this.definition.type, this.getStartPoint(), this.points, new PathSegment(
                 this.sprite, this.getNormalizedTime()), new PathSegment(this.targetSprite, this.getLength()));
     }
 

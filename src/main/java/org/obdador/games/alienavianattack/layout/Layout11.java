@@ -7,26 +7,26 @@ public class Layout11 extends ScaledLayout {
 	
 	@Override public final void initParams() {
 		// Scaleable defaults.
-		final float cell = iconHeight / 12f;
+		final float cell = screenHeight / 12f;
 		// Entry position.
-		entryLeft = new ShortPoint(-3 * wallTexture, iconHeight * 0.15f - cell);
+		entryLeft = new ShortPoint(-3 * xMargin, screenHeight * 0.15f - cell);
 		// Entry y is one cell from segment 0's center y, matching its third argument.
-		entryRight = new ShortPoint(-wallTexture, iconHeight * 0.15f - cell);
+		entryRight = new ShortPoint(-xMargin, screenHeight * 0.15f - cell);
 		segments = new ArcSegment[4];
-		// Four centers form a grid at 0.4 and 0.6 of iconWidth and 0.15 and 0.25 of iconHeight,
+		// Four centers form a grid at 0.4 and 0.6 of screenWidth and 0.15 and 0.25 of screenHeight,
 		// visited left, right, then right, left on the second row.
-		segments[0] = new ArcSegment(iconWidth * 0.4f - wallTexture / 2f, iconHeight * 0.15f, cell, 4.712389f, 10.995574f, true);
-		segments[1] = new ArcSegment(iconWidth * 0.6f - wallTexture / 2f, iconHeight * 0.15f, cell, 4.712389f, 12.566371f, true);
-		segments[2] = new ArcSegment(iconWidth * 0.6f - wallTexture / 2f, iconHeight * 0.25f, cell, 0, 7.8539815f, true);
-		segments[3] = new ArcSegment(iconWidth * 0.4f - wallTexture / 2f, iconHeight * 0.25f, cell, 1.5707964f, 7.8539815f, true);
+		segments[0] = new ArcSegment(screenWidth * 0.4f - xMargin / 2f, screenHeight * 0.15f, cell, 4.712389f, 10.995574f, true);
+		segments[1] = new ArcSegment(screenWidth * 0.6f - xMargin / 2f, screenHeight * 0.15f, cell, 4.712389f, 12.566371f, true);
+		segments[2] = new ArcSegment(screenWidth * 0.6f - xMargin / 2f, screenHeight * 0.25f, cell, 0, 7.8539815f, true);
+		segments[3] = new ArcSegment(screenWidth * 0.4f - xMargin / 2f, screenHeight * 0.25f, cell, 1.5707964f, 7.8539815f, true);
 		// Exit position.
-		dropLeft = new ShortPoint(-wallTexture, iconHeight * 0.25f + cell);
-		dropRight = new ShortPoint(-8 * (wallTexture + preferences), iconHeight * 0.25f + cell);
-		lowLeft = new ShortPoint(-wallTexture, iconHeight * 0.25f + cell);
-		lowRight = new ShortPoint(iconWidth, iconHeight * 0.9f);
+		dropLeft = new ShortPoint(-xMargin, screenHeight * 0.25f + cell);
+		dropRight = new ShortPoint(-8 * (xMargin + yMargin), screenHeight * 0.25f + cell);
+		lowLeft = new ShortPoint(-xMargin, screenHeight * 0.25f + cell);
+		lowRight = new ShortPoint(screenWidth, screenHeight * 0.9f);
 		lowCenter = new ShortPoint((lowLeft.x + lowRight.x) / 2, (lowLeft.y + lowRight.y) / 2);
-		// 8 * wallTexture / 2 evaluates left to right and equals 4 * wallTexture.
-		exitPoint = new ShortPoint(iconWidth + 8 * wallTexture / 2, iconHeight + 8 * wallTexture / 2);
+		// 8 * xMargin / 2 evaluates left to right and equals 4 * xMargin.
+		exitPoint = new ShortPoint(screenWidth + 8 * xMargin / 2, screenHeight + 8 * xMargin / 2);
 	}
 
 }

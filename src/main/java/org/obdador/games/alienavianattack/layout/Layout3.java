@@ -7,28 +7,28 @@ public class Layout3 extends ScaledLayout {
 	
 	@Override public final void initParams() {
 		// Scaleable defaults.
-		final float cell = iconHeight / 12f;
+		final float cell = screenHeight / 12f;
 		// Entry position.
-		entryLeft = new ShortPoint(iconWidth + 3 * wallTexture, 0.45f * iconHeight + cell);
+		entryLeft = new ShortPoint(screenWidth + 3 * xMargin, 0.45f * screenHeight + cell);
 		// Entry y is one cell from segment 0's center y, matching its third argument.
-		entryRight = new ShortPoint(iconWidth, 0.45f * iconHeight + cell);
+		entryRight = new ShortPoint(screenWidth, 0.45f * screenHeight + cell);
 		// Layout position.
 		segments = new ArcSegment[4];
-		segments[0] = new ArcSegment(iconWidth - wallTexture - 1.0f * cell, 0.45f * iconHeight, cell, 1.5707964f, 8.4823f, true);
-		segments[1] = new ArcSegment(iconWidth - wallTexture - 1.5f * cell, 0.35f * iconHeight, cell, 2.3561945f, 7.8539815f, true);
+		segments[0] = new ArcSegment(screenWidth - xMargin - 1.0f * cell, 0.45f * screenHeight, cell, 1.5707964f, 8.4823f, true);
+		segments[1] = new ArcSegment(screenWidth - xMargin - 1.5f * cell, 0.35f * screenHeight, cell, 2.3561945f, 7.8539815f, true);
 		// Segments 2 and 3 are placed from the opposite edge, at the same heights as segments 1
 		// and 0.
-		segments[2] = new ArcSegment(wallTexture / 2f + 1.5f * cell, 0.35f * iconHeight, cell, 1.5707964f, 6.2831855f, true);
-		segments[3] = new ArcSegment(wallTexture / 2f + 1.0f * cell, 0.45f * iconHeight, cell, 0.7853982f, 7.8539815f, true);
+		segments[2] = new ArcSegment(xMargin / 2f + 1.5f * cell, 0.35f * screenHeight, cell, 1.5707964f, 6.2831855f, true);
+		segments[3] = new ArcSegment(xMargin / 2f + 1.0f * cell, 0.45f * screenHeight, cell, 0.7853982f, 7.8539815f, true);
 		// Exit position.
-		dropLeft = new ShortPoint(-wallTexture, 0.45f * iconHeight + cell);
+		dropLeft = new ShortPoint(-xMargin, 0.45f * screenHeight + cell);
 		// Here the drop runs along x toward the negative side, keeping y one cell past segment 3's
 		// center.
-		dropRight = new ShortPoint(-8 * (wallTexture + preferences), 0.45f * iconHeight + cell);
-		lowLeft = new ShortPoint(-wallTexture, 0.45f * iconHeight + cell);
-		lowRight = new ShortPoint(iconWidth, iconHeight);
+		dropRight = new ShortPoint(-8 * (xMargin + yMargin), 0.45f * screenHeight + cell);
+		lowLeft = new ShortPoint(-xMargin, 0.45f * screenHeight + cell);
+		lowRight = new ShortPoint(screenWidth, screenHeight);
 		lowCenter = new ShortPoint((lowLeft.x + lowRight.x) / 2, (lowLeft.y + lowRight.y) / 2);
-		exitPoint = new ShortPoint(iconWidth, iconHeight + 8 * wallTexture);
+		exitPoint = new ShortPoint(screenWidth, screenHeight + 8 * xMargin);
 	}
 
 }

@@ -11,14 +11,14 @@ public abstract class ScaledLayout extends BossPath {
 	 * A zero scale gives Infinity or NaN from float division, not an exception.
 	 */
 	@Override public final float getNormalizedTime() {
-		return scene.getValue() / scale;
+		return sprite.e() / progress;
 	}
 
 	/**
 	 * Halved relative to time: with scale 2 and a value of 10, time is 5 and length is 2.5.
 	 */
 	@Override public final float getLength() {
-		return pausePanel.getValue() / (scale * 2.0f);
+		return targetSprite.e() / (progress * 2.0f);
 	}
 
 }

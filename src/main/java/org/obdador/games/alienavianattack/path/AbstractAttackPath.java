@@ -22,6 +22,8 @@ public abstract class AbstractAttackPath implements AlienConstants,
    */
   private  static int   activeCount  = 0;
 
+  /** The camera, set by the game; its width j() gives the ship's push speed. */
+  public static org.anddev.andengine.f.b.a_2 speedSource;
   protected static float  screenWidth  = 0.0f;
   protected static float  screenHeight = 0.0f;
 

@@ -1,6 +1,6 @@
 package org.obdador.games.alienavianattack.path;
 
-import org.obdador.games.alienavianattack.enemy.path.formation.tumble.ZigzagPath;
+import org.obdador.games.alienavianattack.formation.ZigzagPath;
 import org.obdador.games.alienavianattack.formation.DivePath;
 import org.obdador.games.alienavianattack.formation.FlyBankPath;
 import org.obdador.games.alienavianattack.formation.FlyLoopPath;
@@ -137,7 +137,7 @@ public enum PathDefinition
    * This name is fully qualified because the imported ZigzagPath is the tumble class used by
    * AT_01. These are two different classes.
    */
-  RR_EARTH_ATTACK_PATH_05( PathType.ROCKET         , org.obdador.games.alienavianattack.enemy.path.rocket.formations.ZigzagPath.class  ),
+  RR_EARTH_ATTACK_PATH_05( PathType.ROCKET         , org.obdador.games.alienavianattack.path.formations.ZigzagPath.class  ),
   RR_EARTH_ATTACK_PATH_06( PathType.ROCKET         , RightCurvePath.class),
   RR_EARTH_ATTACK_PATH_07( PathType.ROCKET         , LeftDipPath.class   ),
   RR_EARTH_ATTACK_PATH_08( PathType.ROCKET         , CenterDiveLowPath.class),

@@ -161,6 +161,18 @@ public final class SoundManager {
         }
     }
 
+    public void playGameBegins() {
+        if (soundEnabled) {
+            gameBegins.d();
+        }
+    }
+
+    public void playBonusScore() {
+        if (soundEnabled) {
+            bonusScore.d();
+        }
+    }
+
     public void playGameOver() {
         if (soundEnabled) {
             gameOver.d();

@@ -31,7 +31,7 @@ public abstract class WaveShapeBase extends AbstractAttackPath {
 
 	@Override
 	public final void draw(FleetFormation gridHelper) {
-		gridHelper.startFormation(definition.waves, getStartPoint(), points, 
+		gridHelper.startFormation(definition.type, getStartPoint(), points, 
 				new PathSegment(sprite, getNormalizedTime()), 
 				new PathSegment(targetSprite, getLength()));
 	}

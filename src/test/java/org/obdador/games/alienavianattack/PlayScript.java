@@ -1,0 +1,163 @@
+package org.obdador.games.alienavianattack;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.anddev.andengine.b.b.f;
+import org.anddev.andengine.b.g.b;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Plays the game as a player would: starts the Activity, replays a touch script and prints what
+ * the game shows after each line. The script is the file named by -Dscript (default: wait 8).
+ * Lines: "wait S", "tap X Y", "drag X1 Y1 X2 Y2", "back"; '#' starts a comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayScript {
+    AlienAvianAttack game;
+
+    @Test
+    public void play() throws IOException {
+        final String script = System.getProperty("script");
+        final List<String> lines = script == null || script.isEmpty()
+                ? Arrays.asList("wait 8") : Files.readAllLines(Paths.get(script));
+        start();
+        System.out.println("> start\n  " + describe());
+        for (String line : lines) {
+            if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                System.out.println("> " + line.trim() + "\n  " + run(line));
+            }
+        }
+    }
+
+    AlienAvianAttack start() {
+        game = Robolectric.buildActivity(AlienAvianAttack.class).setup().get();
+        game.engine.d().a();
+        return game;
+    }
+
+    /** Runs one script line and returns what the game shows afterwards. */
+    String run(String line) {
+        final String[] w = line.trim().split("\\s+");
+        switch (w[0]) {
+            case "wait":
+                idle(Float.parseFloat(w[1]));
+                break;
+            case "tap":
+                touch(MotionEvent.ACTION_DOWN, w[1], w[2]);
+                touch(MotionEvent.ACTION_UP, w[1], w[2]);
+                idle(0.1f);
+                break;
+            case "drag":
+                touch(MotionEvent.ACTION_DOWN, w[1], w[2]);
+                idle(0.1f);
+                touch(MotionEvent.ACTION_MOVE, w[3], w[4]);
+                idle(0.1f);
+                touch(MotionEvent.ACTION_UP, w[3], w[4]);
+                idle(0.1f);
+                break;
+            case "back":
+                game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                idle(0.1f);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown script line: " + line);
+        }
+        return describe();
+    }
+
+    void idle(float seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+
+    void touch(int action, String x, String y) {
+        final long now = SystemClock.uptimeMillis();
+        final View view = game.findViewById(android.R.id.content);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                Float.parseFloat(x), Float.parseFloat(y), 0));
+    }
+
+    String screen() {
+        if (game.isFinishing()) {
+            return "exited";
+        }
+        if (game.engine.e() == game.splash) {
+            return "splash";
+        }
+        final f child = game.scene.l();
+        if (child == null) {
+            return "game";
+        }
+        if (child == game.mainMenuPanel) {
+            return "main menu";
+        }
+        if (child == game.introScreen) {
+            return "intro";
+        }
+        if (child == game.helpPanel) {
+            return game.creditsPage.s() ? "credits" : "help";
+        }
+        if (child == game.settingsMenu) {
+            return "settings";
+        }
+        if (child == game.hudMenu) {
+            return game.hudMenu.l() == game.confirmMenu ? "deorbit confirm" : "pause menu";
+        }
+        if (child == game.nextLevelPanel) {
+            return "next level";
+        }
+        if (child == game.sceneHud) {
+            return "playing";
+        }
+        return child == game.resultsMenu ? "results" : "panel";
+    }
+
+    String describe() {
+        final List<String> texts = new ArrayList<>();
+        final boolean results = game.scene.l() == game.resultsMenu;
+        for (b text : new b[] {game.scoreText, game.levelLabel, game.shieldLabel, game.repairLabel,
+                game.powerupLabel, results ? game.finalScoreText : game.scoreText,
+                results ? game.hiScoreText : game.scoreText}) {
+            if (text.s() && !text.N().isEmpty() && !texts.contains(text.N())) {
+                texts.add(text.N());
+            }
+        }
+        int aliens = 0;
+        for (FleetFormation formation : game.formations) {
+            for (Object alien : formation.ships) {
+                aliens += ((Alien) alien).isPlaced() ? 1 : 0;
+            }
+        }
+        return "screen=" + screen() + " texts=" + texts + " state=" + game.gameState
+                + " level=" + game.levelNumber + " score=" + (int) game.score
+                + " earth=" + game.earth.getEnergy() + " aliens=" + aliens
+                + " items=" + game.shipShields + "/" + game.earthShields + "/" + game.bombs
+                + " sounds=" + sounds();
+    }
+
+    /** The sounds played since the last call, each with its count. */
+    String sounds() {
+        final java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (String sound : game.engine.d().a()) {
+            counts.merge(sound.replace(".wav", ""), 1, Integer::sum);
+        }
+        return counts.toString();
+    }
+}
