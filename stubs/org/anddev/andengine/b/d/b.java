@@ -98,6 +98,11 @@ public class b extends c {
     }
   }
 
+  /** getCurrentTileIndex. */
+  public int A() {
+    return tile;
+  }
+
   /** stopAnimation. */
   public void B() {
     animating = false;

@@ -33,6 +33,11 @@ public class b {
     }
   }
 
+  /** Whether a stream started by d() has not been stopped. */
+  public boolean g() {
+    return streamId != 0;
+  }
+
   /** Loop the sound until e() stops it. */
   public void f() {
     loop = -1;

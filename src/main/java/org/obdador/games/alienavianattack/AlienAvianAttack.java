@@ -51,7 +51,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     /* Engine */
     b_2 engine;
     JitterMovement camera;
-    private TextureAtlasLoader textures;
+    TextureAtlasLoader textures;
     FadeInOutModifier splash;
     private boolean splashDone;
     f scene;
@@ -67,10 +67,10 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     SpritePool explosions;
 
     /* Settings and levels */
-    private final EnumMap difficulties = new EnumMap(Difficulty.class);
+    final EnumMap difficulties = new EnumMap(Difficulty.class);
     Difficulty difficulty = Difficulty.SOFT;
     QualityLevel quality = QualityLevel.AUTO;
-    private DifficultySettings levels;
+    DifficultySettings levels;
     LevelSettings level;
     int waveIndex;
     int levelNumber;
@@ -346,7 +346,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         main.f().a(sprite(textures.getMenuScreenNoBar(), 0, 0));
         GridOffsetModifier grid = new GridOffsetModifier(150);
         grid.setOffset(0, 60, 260);
-        grid.setOffset(1, 200, 290);
+        grid.setOffset(1, 170, 290);
         main.a(grid);
         main.a(new ControlButtonZeroA(this, 0, 0, textures.getPlayButtonIcon()));
         main.a(new ControlButtonZeroB(this, 0, 0, textures.getPlayText()));
@@ -378,11 +378,13 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         /* Settings: difficulty 4, sound 2, graphics 3, then leave and reset */
         org.anddev.andengine.b.b.a.a_2 settings = new org.anddev.andengine.b.b.a.a_2(camera);
         settings.f().a(sprite(textures.getSettingsMenuBg(), 0, 0));
-        GroupedLayoutModifier groups = new GroupedLayoutModifier(4, 8);
-        groups.add(20, 160, 4);
-        groups.add(20, 320, 2);
-        groups.add(20, 460, 3);
-        groups.add(20, 640, 2);
+        GroupedLayoutModifier groups = new GroupedLayoutModifier(6, 8);
+        groups.add(40, 150, 2);
+        groups.add(40, 210, 2);
+        groups.add(40, 330, 2);
+        groups.add(40, 460, 3);
+        groups.add(120, 600, 1);
+        groups.add(40, 690, 1);
         settings.a(groups);
         settings.a(new DroneSprite(this, 0, 0, textures.getEasyButton()));
         settings.a(new FighterSprite(this, 0, 0, textures.getMediumButton()));

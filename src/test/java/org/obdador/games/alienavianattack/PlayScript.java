@@ -41,7 +41,8 @@ public class PlayScript {
         System.out.println("> start\n  " + describe());
         for (String line : lines) {
             if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
-                System.out.println("> " + line.trim() + "\n  " + run(line));
+                run(line);
+                System.out.println("> " + line.trim() + "\n  " + describe());
             }
         }
     }
@@ -52,8 +53,8 @@ public class PlayScript {
         return game;
     }
 
-    /** Runs one script line and returns what the game shows afterwards. */
-    String run(String line) {
+    /** Runs one script line. */
+    void run(String line) {
         final String[] w = line.trim().split("\\s+");
         switch (w[0]) {
             case "wait":
@@ -80,7 +81,32 @@ public class PlayScript {
             default:
                 throw new IllegalArgumentException("Unknown script line: " + line);
         }
-        return describe();
+
+    }
+
+    /** Taps the middle of an entity, e.g. a button. */
+    void tapOn(org.anddev.andengine.b.c.c entity) {
+        run("tap " + (entity.l() + entity.j() / 2) + " " + (entity.m() + entity.k() / 2));
+    }
+
+    /** The item of a menu scene with the given class. */
+    <T> T item(f menu, Class<T> type) {
+        for (Object item : ((org.anddev.andengine.b.b.a.a_2) menu).j()) {
+            if (type.isInstance(item)) {
+                return type.cast(item);
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName());
+    }
+
+    /** Starts the Activity and plays until the first level runs. */
+    AlienAvianAttack startPlaying() {
+        start();
+        idle(8);
+        tapOn(item(game.mainMenuPanel, ControlButtonZeroA.class));
+        run("tap 240 400");
+        run("tap 240 400");
+        return game;
     }
 
     void idle(float seconds) {
@@ -101,7 +127,10 @@ public class PlayScript {
         if (game.engine.e() == game.splash) {
             return "splash";
         }
-        final f child = game.scene.l();
+        f child = game.scene.l();
+        while (child != null && child.l() != null) {
+            child = child.l();
+        }
         if (child == null) {
             return "game";
         }
@@ -118,7 +147,10 @@ public class PlayScript {
             return "settings";
         }
         if (child == game.hudMenu) {
-            return game.hudMenu.l() == game.confirmMenu ? "deorbit confirm" : "pause menu";
+            return "pause menu";
+        }
+        if (child == game.confirmMenu) {
+            return "deorbit confirm";
         }
         if (child == game.nextLevelPanel) {
             return "next level";
