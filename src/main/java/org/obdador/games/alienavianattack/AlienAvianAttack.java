@@ -430,8 +430,14 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         hiScoreText = new b(40, 280, textures.getMediumFont(), "");
         results.f().a(finalScoreText);
         results.f().a(hiScoreText);
-        results.a(new MenuButtonNine(this, 40, 640, textures.getEarthFailureImage()));
-        results.a(new MenuButtonTen(this, 260, 640, textures.getEarthFailureImage()));
+        /* The two buttons share the wide failure image, shown at half size side by side */
+        MenuButtonNine restart = new MenuButtonNine(this, -120, 580, textures.getEarthFailureImage());
+        MenuButtonTen retry = new MenuButtonTen(this, 120, 580, textures.getEarthFailureImage());
+        restart.c(0.5f);
+        retry.c(0.5f);
+        retry.a(1);
+        results.a(restart);
+        results.a(retry);
         resultsMenu = results;
 
         earthFailure = new org.anddev.andengine.b.d.b(0, 300, textures.getEarthFailureImage().g(),
