@@ -306,9 +306,9 @@ public final class AlienAvianAttack extends Activity implements GameContext,
                 SegmentDirection.LEFT_TO_RIGHT, 1f, 0.5f, 0.25f, 16, 8, 260, 60, 200, 16);
         timeBonusBar.finish();
         scene.a(timeBonusBar);
-        shipShieldCount = text(textures.getSmallFont(), 20, 540, "0");
-        earthShieldCount = text(textures.getSmallFont(), 176, 540, "0");
-        bombCount = text(textures.getSmallFont(), 332, 540, "0");
+        shipShieldCount = text(textures.getSmallFont(), 20, 650, "0");
+        earthShieldCount = text(textures.getSmallFont(), 176, 650, "0");
+        bombCount = text(textures.getSmallFont(), 332, 650, "0");
 
         bottomBonusSprite = hud(textures.getCannonShipIcon(), -2000, -2000);
         repairIcon = hud(textures.getEarthShieldIcon(), -2000, -2000);
@@ -414,9 +414,9 @@ public final class AlienAvianAttack extends Activity implements GameContext,
 
         /* The in-level HUD with the inventory buttons */
         org.anddev.andengine.b.b.a.a_2 hud = new org.anddev.andengine.b.b.a.a_2(camera);
-        hud.a(new LeftButtonSprite(this, 20, 410, textures.getPlayerShieldIcon()));
-        hud.a(new RightButtonSprite(this, 176, 410, textures.getEarthShieldIcon()));
-        hud.a(new FireButtonSprite(this, 332, 410, textures.getEmpDisplayIcon()));
+        hud.a(new LeftButtonSprite(this, 20, 672, textures.getPlayerShieldIcon()));
+        hud.a(new RightButtonSprite(this, 176, 672, textures.getEarthShieldIcon()));
+        hud.a(new FireButtonSprite(this, 332, 672, textures.getEmpDisplayIcon()));
         sceneHud = hud;
 
         /* Results: the final score, an alien taunt, then restart or back to the menu */

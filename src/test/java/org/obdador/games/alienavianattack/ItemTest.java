@@ -12,6 +12,7 @@ import org.obdador.games.alienavianattack.config.Item;
 import org.obdador.games.alienavianattack.config.ItemQuantity;
 import org.obdador.games.alienavianattack.config.LevelSettings;
 import org.obdador.games.alienavianattack.config.WaveSettings;
+import org.obdador.games.alienavianattack.path.AbstractAttackPath;
 import org.obdador.games.alienavianattack.path.PathDefinition;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,6 +26,7 @@ public class ItemTest {
         game = player.startPlaying();
         game.warship.lockFire();
         game.nextBonusTick = Float.MAX_VALUE;
+        AbstractAttackPath.scaleProgress(1);
     }
 
     /** Sends one wave with the given items through the game's own wave start. */

@@ -181,6 +181,8 @@ public class PlayScript {
                 + " level=" + game.levelNumber + " score=" + (int) game.score
                 + " earth=" + game.earth.getEnergy() + " aliens=" + aliens
                 + " items=" + game.shipShields + "/" + game.earthShields + "/" + game.bombs
+                + " settings=" + game.difficulty + "/sound " + (game.audioEffects.isSoundEnabled() ? "on" : "off")
+                + "/" + game.quality + "/hiscore " + game.getPreferences(0).getInt("hiscore", 0)
                 + " sounds=" + sounds();
     }
 

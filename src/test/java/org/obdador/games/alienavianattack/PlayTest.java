@@ -34,6 +34,7 @@ public class PlayTest {
         game = player.startPlaying();
         game.warship.lockFire();
         game.nextBonusTick = Float.MAX_VALUE;
+        AbstractAttackPath.scaleProgress(1);
         game.engine.d().a();
     }
 
