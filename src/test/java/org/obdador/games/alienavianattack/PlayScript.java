@@ -181,9 +181,28 @@ public class PlayScript {
                 + " level=" + game.levelNumber + " score=" + (int) game.score
                 + " earth=" + game.earth.getEnergy() + " aliens=" + aliens
                 + " items=" + game.shipShields + "/" + game.earthShields + "/" + game.bombs
+                + " bonus=" + shown(game.shieldIcon, "ship shield", game.repairIcon, "repair",
+                        game.powerupIcon, "emp", game.scoreBonusSprite, "laser",
+                        game.stageBonusSprite, "multi shot", game.bottomBonusSprite, "cannon ship")
+                + " effects=" + (game.warship.isShielded() ? "laser " : "")
+                + (game.warship.isBusy() && !game.warship.isShielded() ? "burst " : "")
+                + (game.warship.isOverdrive() ? "ship-shield " : "")
+                + (game.earth.isFiring() ? "earth-shield " : "")
+                + (game.warpGun.isCharging() ? "cannon-ship" : "")
                 + " settings=" + game.difficulty + "/sound " + (game.audioEffects.isSoundEnabled() ? "on" : "off")
                 + "/" + game.quality + "/hiscore " + game.getPreferences(0).getInt("hiscore", 0)
                 + " sounds=" + sounds();
+    }
+
+    /** The names of the visible entities among (entity, name) pairs. */
+    static List<String> shown(Object... pairs) {
+        final List<String> names = new ArrayList<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (((org.anddev.andengine.b.c.c) pairs[i]).s()) {
+                names.add((String) pairs[i + 1]);
+            }
+        }
+        return names;
     }
 
     /** The sounds played since the last call, each with its count. */
