@@ -1,13 +1,10 @@
 // Stand-in for the game engine: path modifier (constant speed along a path). Nothing is drawn.
 package org.anddev.andengine.b.c.a;
 
-public class a implements x {
-  private final float duration;
+public class a extends t {
   private final i path;
   private final k listener;
   private final org.anddev.andengine.c.a.a.a ease;
-  private float elapsed;
-  private boolean done;
 
   public a(final float duration, final i path, final k listener) {
     this(duration, path, listener, null);
@@ -15,41 +12,22 @@ public class a implements x {
 
   public a(final float duration, final i path, final k listener,
       final org.anddev.andengine.c.a.a.a ease) {
-    this.duration = duration;
+    super(duration);
     this.path = path;
     this.listener = listener;
     this.ease = ease;
   }
 
   @Override
-  public float __step(final org.anddev.andengine.b.c.c shape, final float secondsElapsed) {
-    if (done) {
-      return secondsElapsed;
+  void apply(final org.anddev.andengine.b.c.c shape, final float fraction) {
+    moveTo(shape, fraction < 1 && ease != null ? ease.a(fraction) : fraction);
+  }
+
+  @Override
+  void finished(final org.anddev.andengine.b.c.c shape) {
+    if (listener != null) {
+      listener.a(shape);
     }
-    final float remaining = duration - elapsed;
-    final float leftover;
-    if (secondsElapsed >= remaining) {
-      elapsed = duration;
-      leftover = Math.max(0, secondsElapsed - remaining);
-    } else {
-      elapsed += secondsElapsed;
-      leftover = 0;
-    }
-    float fraction = duration > 0 ? elapsed / duration : 1;
-    if (fraction >= 1) {
-      fraction = 1;
-    } else if (ease != null) {
-      fraction = ease.a(fraction);
-    }
-    moveTo(shape, fraction);
-    if (elapsed >= duration) {
-      done = true;
-      if (listener != null) {
-        listener.a(shape);
-      }
-      return leftover;
-    }
-    return 0;
   }
 
   private void moveTo(final org.anddev.andengine.b.c.c shape, final float fraction) {
@@ -69,10 +47,5 @@ public class a implements x {
       remaining -= length;
     }
     shape.a(path.xs[count - 1], path.ys[count - 1]);
-  }
-
-  @Override
-  public boolean __done() {
-    return done;
   }
 }
