@@ -185,7 +185,9 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         game.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return engine.a(event);
+                // Every touch is taken, so the rest of a gesture reaches the engine too.
+                engine.a(event);
+                return true;
             }
         });
         flipper.addView(loading);
@@ -579,8 +581,9 @@ public final class AlienAvianAttack extends Activity implements GameContext,
                 warship.beginDrag(x, y);
                 break;
             case 2:
-                final float heading = (float) Math.atan2(x - (warship.l() + warship.j() / 2),
-                        -(y - (warship.m() + warship.k() / 2)));
+                // The heading is in degrees, 0 pointing up, from the ship to the touch.
+                final float heading = org.anddev.andengine.c.c.a((float) Math.atan2(
+                        x - (warship.l() + warship.j() / 2), -(y - (warship.m() + warship.k() / 2))));
                 warship.steer(heading, x, y);
                 break;
             default:
