@@ -194,7 +194,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
         }
     }
 
-    void reset() {
+    private void reset() {
         this.c(false);
         this.attackTimer = -1;
 

@@ -17,7 +17,7 @@ final class ResetHandler implements k {
    */
   @Override
   public void a(Object pParam) {
-    recorder.reset();
+    recorder.a();
   }
   
   private FleetFormation recorder;

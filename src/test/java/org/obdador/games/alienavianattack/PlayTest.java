@@ -200,6 +200,18 @@ public class PlayTest {
     }
 
     @Test
+    public void aTwoWaveFormationStrikesTheEarthWithEachPlacedAlienAtItsEnd() throws Exception {
+        quietLevel();
+        final FleetFormation formation = fly(PathDefinition.AR_EARTH_ATTACK_PATH_01);
+        for (int i = 0; i < 1200 && formation.isFormed(); i++) {
+            player.idle(0.05f);
+        }
+        assertFalse(formation.isFormed());
+        assertEquals(8, java.util.Collections.frequency(game.engine.d().a(), "EarthHit.wav"));
+        assertEquals(76, game.earth.getEnergy(), 0);
+    }
+
+    @Test
     public void aFormationDisbandsOnlyOnceItsLastAlienIsGone() throws Exception {
         quietLevel();
         game.gameState = 0;
