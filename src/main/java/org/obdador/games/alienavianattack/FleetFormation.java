@@ -345,7 +345,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
 
             // find the path point closest to the lead's position, starting
             // from the most recent lookup
-            int searchStartIndex = 0;
+            int searchStartIndex = this.pathIndex;
             try {
                 float shortestDistance = 100000.0f;
                 // assume an invalid result
@@ -361,7 +361,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
                 float pd = this.pathDistance;
 
                 // Finds the first point past the travelled distance and steps back one. If none
-                // lies past it, searchStartIndex stays 0.
+                // lies past it, searchStartIndex stays at the last matched point.
                 for (int i = startDiff; i < this.path.length; i++) {
                     // we've found our first point beyond the distance
                     if (this.path[i][2] > pd) {

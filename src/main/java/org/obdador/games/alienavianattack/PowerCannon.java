@@ -70,8 +70,6 @@ public final class PowerCannon extends c
    */
   @Override
   public void a() {
-    // lastRegenTime is kept while elapsed restarts at 0. After this reset, regeneration resumes
-    // only once elapsed passes the old value.
     charge = 0;
     overheated = false;
     firing = false;
@@ -88,6 +86,7 @@ public final class PowerCannon extends c
     
     /* Set-up the boosting constants */    
     elapsed = 0;
+    lastRegenTime = 0;
     boostInterval = 0;
     nextBoostTime = 0;
     energy = 100;     

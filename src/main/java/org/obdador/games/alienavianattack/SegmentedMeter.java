@@ -151,7 +151,7 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 					this.capWidth, this.height, this.endCapTexture.clone());
 		}
 		else {
-			this.startCap = new b(this.startX
+			this.startCap = new b(realStartX
 					+ (this.segmentCount * this.segmentWidth), this.y,
 					this.capWidth, this.height, this.startCapTexture.clone());
 			this.endCap = new b(this.startX, this.y, this.capWidth,
@@ -283,14 +283,18 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 			this.startCap.a(displayFrame);
 		}
 
+		// both caps show unless the level below turns them off
+		this.startCap.c(true);
+		this.endCap.c(true);
+
 		// now we need to figure out which segments should display based on the
 		// current level
 		if (this.direction == SegmentDirection.LEFT_TO_RIGHT) {
 			// Two slots' worth is taken off for the caps. With 10 segments and progress 0.5:
-			// cutoff 0.333, round(3.33) = 3, segOffset 7, so segments 7 to 9 show.
+			// cutoff 0.333, round(0.333 * 12 slots) = 4, segOffset 6, so segments 6 to 9 show.
 			float cutoff = (this.progress - ((this.slotPercent * 2.0F) / 100.0F));
 			int segOffset = this.segmentCount - Math.round(cutoff
-					* this.segmentCount);
+					* this.totalSlots);
 			int firstVisible = segOffset;
 
 			// segOffset exceeds segmentCount once cutoff rounds below zero. Only firstVisible is
@@ -347,7 +351,7 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 			// Uses the same cutoff, but segments fill upward from index 0. lastRight stays raw for
 			// the cap checks, while visibleCount is clamped at 0.
 			int lastRight = Math.round(cutoff
-					* this.segmentCount);
+					* this.totalSlots);
 			int visibleCount = lastRight;
 
 			if (visibleCount < 0) {

@@ -142,6 +142,7 @@ public final class Warship extends b implements AlienConstants {
         this.maxLevel = bodyTex.i();
         this.burstEndTime = -1.0f;
         this.burstShots = 0;
+        this.respawnTime = -1.0f;
         this.active = true;
         this.charge = 0.0f;
         this.overdrive = false;
@@ -155,7 +156,7 @@ public final class Warship extends b implements AlienConstants {
         this.glowSprite.a(SHIELD_GLOW_TIMINGS,
                 SHIELD_GLOW_FRAMES, -1);
 
-        this.engineSprite = new b(this.h - (this.wingSize - this.unit), this.i - (this.wingSize - this.unit),
+        this.engineSprite = new b(this.h - (this.wingSize - this.unit) / 2.0f, this.i - (this.wingSize - this.unit) / 2.0f,
                 this.wingSize, this.wingSize, wingTex);
         // The engine stays hidden until overdrive starts.
         this.engineSprite.c(false);

@@ -183,6 +183,22 @@ public class PlayTest {
     }
 
     @Test
+    public void aFormationNeverFallsBackAlongItsPathAtTheEnd() throws Exception {
+        quietLevel();
+        game.gameState = 0;
+        final FleetFormation formation = fly(PathDefinition.RR_EARTH_ATTACK_PATH_02);
+        float furthest = 0;
+        for (int i = 0; i < 600 && formation.isFormed(); i++) {
+            player.idle(0.05f);
+            if (formation.isFormed()) {
+                assertTrue(formation.pathDistance > furthest - 20);
+                furthest = Math.max(furthest, formation.pathDistance);
+            }
+        }
+        assertFalse(formation.isFormed());
+    }
+
+    @Test
     public void aTwoWaveFormationRecordsEachWavesDistance() throws Exception {
         quietLevel();
         game.gameState = 0;
@@ -243,6 +259,39 @@ public class PlayTest {
         assertEquals(30, java.util.Collections.frequency(game.engine.d().a(), "ShortBlip.wav"));
         assertEquals(2, game.levelNumber);
         assertEquals("next level", player.screen());
+    }
+
+    @Test
+    public void aMeterFillsWithItsCapsInEitherDirection() {
+        game = player.start();
+        for (SegmentDirection direction : SegmentDirection.values()) {
+            final List<org.anddev.andengine.b.a_2> parts = new java.util.ArrayList<>();
+            final SegmentedMeter meter = new SegmentedMeter(new org.anddev.andengine.b.e.c() {
+                @Override
+                public void a(org.anddev.andengine.b.a_2 entity) {
+                    parts.add(entity);
+                }
+            }, 770, 771, game.textures.getProgressLeftEnd(), game.textures.getProgressMiddle(),
+                    game.textures.getProgressRightEnd(), direction, 1f, 0.5f, 0.25f, 16, 8, 0, 0, 200, 16);
+            meter.setProgress(0);
+            meter.setProgress(1);
+            for (org.anddev.andengine.b.a_2 part : parts) {
+                assertTrue(direction.name(), ((org.anddev.andengine.b.c.c) part).s());
+            }
+        }
+    }
+
+    @Test
+    public void theEarthRegeneratesRightAfterANewGameFollowingALongRound() {
+        quietLevel();
+        player.idle(30);
+        game.onShipRemoved();
+        player.idle(1.5f);
+        game.startGame();
+        player.run("tap 240 400");
+        game.onShipRemoved();
+        player.idle(1.5f);
+        assertTrue(game.earth.getEnergy() > 97);
     }
 
     @Test
