@@ -77,11 +77,11 @@ public final class Alien extends b
     /* Monitor the UFO to control shadow effects */
     elapsed += pSecondsElapsed;         
     // Past warnTime (3 s after launch) the shadow is given 0.5. Past endTime (6 s) the alien is
-    // reset before the engine is paused.
+    // reset before the game is told that it has fallen.
     if (active) {
       if (elapsed > endTime) {                         
         resetState();        
-        controller.pauseEngine();
+        controller.onAlienFallen();
       }
       else if (elapsed > warnTime) {            
         shadow.a_(0.5f);              
@@ -256,19 +256,19 @@ public final class Alien extends b
   
   
   /* (non-Javadoc)
-   * @see org.obdador.games.alienavianattack.api.AssetSet#getPrimaryTexture()
+   * @see org.obdador.games.alienavianattack.api.AssetSet#getShadow()
    */
   @Override
-  public org.anddev.andengine.b.c.c getPrimaryTexture() {
+  public org.anddev.andengine.b.c.c getShadow() {
     return shadow;
   }
   
   
   /* (non-Javadoc)
-   * @see org.obdador.games.alienavianattack.api.AssetSet#getSecondaryTexture()
+   * @see org.obdador.games.alienavianattack.api.AssetSet#getSprite()
    */
   @Override
-  public org.anddev.andengine.b.c.c getSecondaryTexture() {
+  public org.anddev.andengine.b.c.c getSprite() {
     return this;
   }
     

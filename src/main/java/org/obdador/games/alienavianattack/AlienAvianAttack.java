@@ -451,12 +451,12 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     /* ---------------------------------------------------------------- GameContext */
 
     @Override
-    public void loadAssets(AssetSet assetSet) {
+    public void addAsset(AssetSet assetSet) {
         if (assetSet instanceof FleetFormation) {
-            attach(0, assetSet.getSecondaryTexture());
+            attach(0, assetSet.getSprite());
         } else {
-            attach(5, assetSet.getPrimaryTexture());
-            attach(6, assetSet.getSecondaryTexture());
+            attach(5, assetSet.getShadow());
+            attach(6, assetSet.getSprite());
         }
     }
 
@@ -467,12 +467,12 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     }
 
     @Override
-    public void setAssets(AssetSet assetSet) {
+    public void removeAsset(AssetSet assetSet) {
         postRunnable(new StatsUpdater(this, assetSet));
     }
 
     @Override
-    public f getEngine() {
+    public f getScene() {
         return scene;
     }
 
@@ -482,12 +482,12 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     }
 
     @Override
-    public SoundManager getSceneManager() {
+    public SoundManager getSoundManager() {
         return audioEffects;
     }
 
     @Override
-    public b_2 getCamera() {
+    public b_2 getEngine() {
         return engine;
     }
 
@@ -521,7 +521,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
      * A hit alien has finished falling and leaves the level.
      */
     @Override
-    public void pauseEngine() {
+    public void onAlienFallen() {
         checkLevelComplete();
     }
 
@@ -530,7 +530,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
      * nothing.
      */
     @Override
-    public void resumeEngine() {
+    public void onSplashFaded() {
         if (!splashDone) {
             splashDone = true;
             engine.a(scene);
@@ -543,7 +543,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
      * An alien got past the ship and strikes the Earth.
      */
     @Override
-    public void onShipRemoved() {
+    public void onAlienReachedEarth() {
         if (gameState != 2) {
             return;
         }

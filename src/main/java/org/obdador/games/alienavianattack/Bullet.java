@@ -62,7 +62,7 @@ public final class Bullet extends c implements AlienConstants {
         this.nextAgeCheck = 0;
 
         // Each bullet attaches itself to layer 7 once, at construction.
-        this.game.getEngine().a(7).a(this);
+        this.game.getScene().a(7).a(this);
     }
 
     /**

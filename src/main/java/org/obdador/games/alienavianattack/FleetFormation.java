@@ -227,17 +227,17 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
      * Removes this formation and its ships from the game.
      */
     private void releaseShips() {
-        this.game.setAssets(this);
+        this.game.removeAsset(this);
 
         for (int i = 0; i < this.shipCount; ++i) {
             Alien obsoleteAlien = (Alien) this.ships.get(i);
 
             // make sure this one hasn't been removed
             if (obsoleteAlien.isPlaced()) {
-                this.game.onShipRemoved();
+                this.game.onAlienReachedEarth();
             }
 
-            this.game.setAssets(obsoleteAlien);
+            this.game.removeAsset(obsoleteAlien);
         }
     }
 
@@ -305,10 +305,10 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
         // its ships.
         this.formed = true;
 
-        this.game.loadAssets(this);
+        this.game.addAsset(this);
 
         for (int i = 0; i < this.shipCount; i++) {
-            this.game.loadAssets((AssetSet) this.ships.get(i));
+            this.game.addAsset((AssetSet) this.ships.get(i));
         }
     }
 
@@ -530,13 +530,13 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
     }
 
     @Override
-    public final org.anddev.andengine.b.c.c getPrimaryTexture() {
-        // A formation has no primary texture; the lead sprite itself is returned as the secondary.
+    public final org.anddev.andengine.b.c.c getShadow() {
+        // A formation has no shadow; the lead sprite itself is its sprite.
         return null;
     }
 
     @Override
-    public final org.anddev.andengine.b.c.c getSecondaryTexture() {
+    public final org.anddev.andengine.b.c.c getSprite() {
         return this;
     }
 

@@ -49,13 +49,13 @@ public final class PowerCannon extends c
     firing = false;
     
     /* Add the cannon to the scene */
-    owner.getEngine().a(2).a(this);
-    owner.getEngine().a(3).a(overlay);    
+    owner.getScene().a(2).a(this);
+    owner.getScene().a(3).a(overlay);    
 
     /* Add the spark layers to the scene */               
-    owner.getEngine().a(4).a(this.primaryLayer);    
-    owner.getEngine().a(4).a(this.secondaryLayer);    
-    owner.getEngine().a(4).a(this.effectLayer);
+    owner.getScene().a(4).a(this.primaryLayer);    
+    owner.getScene().a(4).a(this.secondaryLayer);    
+    owner.getScene().a(4).a(this.effectLayer);
     
     /* Set up energy constants */
     lastRegenTime = 0;
@@ -175,7 +175,7 @@ public final class PowerCannon extends c
         }
         
         if (firing && charge < 1) {
-          controller.getSceneManager().playEarthShieldDown();
+          controller.getSoundManager().playEarthShieldDown();
           firing = false;
           effectLayer.a(
               chargeDurations, chargeLevels, 0);
@@ -242,8 +242,8 @@ public final class PowerCannon extends c
    * fire() does not check energy. It sets full charge and the overheated state unconditionally.
    */
   public void fire() {    
-    controller.getSceneManager().playEarthShieldUp();   
-    controller.getCamera().k();
+    controller.getSoundManager().playEarthShieldUp();   
+    controller.getEngine().k();
     
     /* Maximum charge */
     charge = 100;

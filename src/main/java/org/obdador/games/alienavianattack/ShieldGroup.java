@@ -59,7 +59,7 @@ public final class ShieldGroup extends c implements AlienConstants {
                 this.sideWidth, this.sideHeight, sideTex);
 
         // All four parts join layer 8, the same layer as the ship.
-        org.anddev.andengine.b.e.c engineFrontLayer = this.game.getEngine()
+        org.anddev.andengine.b.e.c engineFrontLayer = this.game.getScene()
                                       .a(8);
         engineFrontLayer.a(this);
         engineFrontLayer.a(this.frontPlate);

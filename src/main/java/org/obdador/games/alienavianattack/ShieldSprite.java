@@ -38,7 +38,7 @@ public final class ShieldSprite extends b implements AlienConstants {
 				shieldInnerRegion);
 
 		// The outer glow, this sprite and the inner glow are attached to layer 8 in that order.
-		c layer = game.getEngine().a(8);
+		c layer = game.getScene().a(8);
 		layer.a(this.outerGlow);
 
 		layer.a(this);

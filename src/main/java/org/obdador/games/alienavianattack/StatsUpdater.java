@@ -3,7 +3,7 @@ package org.obdador.games.alienavianattack;
 import org.obdador.games.alienavianattack.api.AssetSet;
 
 /**
- * Updates scene layers with the textures of an asset set.
+ * Detaches the sprite and shadow of an asset set from their scene layers.
  */
 final class StatsUpdater implements Runnable {
     /**
@@ -11,20 +11,20 @@ final class StatsUpdater implements Runnable {
      */
     private AlienAvianAttack game;
 
-    /** Assets to show. */
-    private final AssetSet entity;
+    /** Assets to detach. */
+    private final AssetSet assetSet;
 
     /**
      * Creates an instance linked to an asset set.
      *
      * @param game the game
-     * @param statsCarrier - what to show the player
+     * @param assetSet - what to detach
      */
     /* package */ StatsUpdater(AlienAvianAttack game,
-            AssetSet statsCarrier) {
+            AssetSet assetSet) {
         super();
         this.game = game;
-        this.entity = statsCarrier;
+        this.assetSet = assetSet;
     }
 
     /*
@@ -33,18 +33,18 @@ final class StatsUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        // A FleetFormation updates only layer 0, with its secondary texture. Any other asset set
-        // updates layer 6 with its secondary texture and layer 5 with its primary texture.
-        if (this.entity instanceof FleetFormation) {
+        // A FleetFormation is detached from layer 0 only, by its sprite. Any other asset set has
+        // its sprite detached from layer 6 and its shadow from layer 5.
+        if (this.assetSet instanceof FleetFormation) {
             this.game.scene.a(0)
                            .b(
-                    this.entity.getSecondaryTexture());
+                    this.assetSet.getSprite());
         } else {
             this.game.scene.a(6)
                            .b(
-                    this.entity.getSecondaryTexture());
+                    this.assetSet.getSprite());
             this.game.scene.a(5)
-                           .b(this.entity.getPrimaryTexture());
+                           .b(this.assetSet.getShadow());
         }
     }
 }

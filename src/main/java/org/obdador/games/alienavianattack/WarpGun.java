@@ -88,7 +88,7 @@ public final class WarpGun extends c implements
 		turret = new c(-2000F, -2000F, turretWidth,
 				turretHeight, gunTexture);
 
-		final org.anddev.andengine.b.e.c layer = context.getEngine()
+		final org.anddev.andengine.b.e.c layer = context.getScene()
 				.a(8);
 
 		layer.a(turret);

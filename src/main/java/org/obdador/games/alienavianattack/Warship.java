@@ -166,7 +166,7 @@ public final class Warship extends b implements AlienConstants {
 
         this.h(540.0f);
 
-        c screenLayer = this.game.getEngine().a(8);
+        c screenLayer = this.game.getScene().a(8);
         screenLayer.a(this.glowSprite);
         screenLayer.a(this);
         screenLayer.a(this.engineSprite);
@@ -188,7 +188,7 @@ public final class Warship extends b implements AlienConstants {
         this.resetTime = -1.0f;
         this.shield.a();
         this.h(540.0f);
-        this.game.getSceneManager().stopLaserWhir();
+        this.game.getSoundManager().stopLaserWhir();
     }
 
     /**
@@ -242,7 +242,7 @@ public final class Warship extends b implements AlienConstants {
      */
     public final void resumeEffects() {
         if (this.shielded) {
-            this.game.getSceneManager().playLaserWhir();
+            this.game.getSoundManager().playLaserWhir();
         }
     }
 
@@ -389,7 +389,7 @@ public final class Warship extends b implements AlienConstants {
                 this.charge = 0.0f;
                 this.overdrive = false;
                 this.engineSprite.c(false);
-                this.game.getSceneManager().playShipShieldDown();
+                this.game.getSoundManager().playShipShieldDown();
             } else {
                 // recalculate tile and transparency
                 this.applyCharge();
@@ -478,8 +478,8 @@ public final class Warship extends b implements AlienConstants {
      * Starts the overdrive with a full charge.
      */
     public final void activateOverdrive() {
-        this.game.getSceneManager().playShipShieldUp();
-        this.game.getCamera().k();
+        this.game.getSoundManager().playShipShieldUp();
+        this.game.getEngine().k();
         this.overdrive = true;
         this.charge = 100.0f;
         this.applyCharge();
@@ -574,7 +574,7 @@ public final class Warship extends b implements AlienConstants {
         this.fireLocked = true;
         this.burstShots = 0;
         this.burstEndTime = -1.0f;
-        this.game.getSceneManager().playLaserWhir();
+        this.game.getSoundManager().playLaserWhir();
     }
 
     /**
@@ -759,7 +759,7 @@ public final class Warship extends b implements AlienConstants {
      */
     public final void pauseEffects() {
         if (this.shielded) {
-            this.game.getSceneManager().stopLaserWhir();
+            this.game.getSoundManager().stopLaserWhir();
         }
     }
 }

@@ -184,15 +184,15 @@ public class ItemTest {
     public void whileTheEarthShieldIsUpAHitCostsHalfAPointUntilItsChargeIsSpent() {
         quietLevel();
         game.earth.fire();
-        game.onShipRemoved();
+        game.onAlienReachedEarth();
         assertEquals(99.5f, game.earth.getEnergy(), 0);
         assertTrue(game.engine.d().a().contains("EarthShieldHit.wav"));
         while (game.earth.isFiring()) {
-            game.onShipRemoved();
+            game.onAlienReachedEarth();
         }
         assertTrue(game.engine.d().a().contains("EarthShieldDown.wav"));
         final float energy = game.earth.getEnergy();
-        game.onShipRemoved();
+        game.onAlienReachedEarth();
         assertEquals(energy - 3, game.earth.getEnergy(), 0);
     }
 
@@ -200,7 +200,7 @@ public class ItemTest {
     public void theRepairBonusRefillsTheEarth() {
         quietLevel();
         for (int i = 0; i < 20; i++) {
-            game.onShipRemoved();
+            game.onAlienReachedEarth();
         }
         assertEquals(40, game.earth.getEnergy(), 0);
         game.repairAmount = 1;

@@ -161,10 +161,10 @@ public class PlayTest {
         player.idle(0.1f);
         assertTrue(game.camera.h() != 0 || game.camera.i() != 0);
         while (game.earth.getEnergy() > 3) {
-            game.onShipRemoved();
+            game.onAlienReachedEarth();
             assertEquals(2, game.gameState);
         }
-        game.onShipRemoved();
+        game.onAlienReachedEarth();
         assertEquals(0, game.earth.getEnergy(), 0);
         assertEquals(5, game.gameState);
     }
@@ -285,11 +285,11 @@ public class PlayTest {
     public void theEarthRegeneratesRightAfterANewGameFollowingALongRound() {
         quietLevel();
         player.idle(30);
-        game.onShipRemoved();
+        game.onAlienReachedEarth();
         player.idle(1.5f);
         game.startGame();
         player.run("tap 240 400");
-        game.onShipRemoved();
+        game.onAlienReachedEarth();
         player.idle(1.5f);
         assertTrue(game.earth.getEnergy() > 97);
     }

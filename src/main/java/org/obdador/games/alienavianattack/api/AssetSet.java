@@ -3,12 +3,12 @@ package org.obdador.games.alienavianattack.api;
 import org.anddev.andengine.b.c.c;
 
 /**
- * Two textures passed as one unit to GameContext.loadAssets and setAssets.
+ * A sprite and its shadow, passed as one unit to GameContext.addAsset and removeAsset.
  */
 public interface AssetSet {
 
-	c getPrimaryTexture();
+	c getShadow();
 
-	c getSecondaryTexture();
+	c getSprite();
 
 }

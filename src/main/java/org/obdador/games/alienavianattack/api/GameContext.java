@@ -6,18 +6,15 @@ import org.obdador.games.alienavianattack.sound.SoundManager;
 
 public interface GameContext {
 
-	void loadAssets(AssetSet assetSet);
+	void addAsset(AssetSet assetSet);
 
-	f getEngine();
+	f getScene();
 
 	void postRunnable(Runnable run);
 
-	/**
-	 * Returns the SoundManager even though the name says scene manager.
-	 */
-	SoundManager getSceneManager();
+	SoundManager getSoundManager();
 
-	b_2 getCamera();
+	b_2 getEngine();
 
 	float getHeight();
 
@@ -25,13 +22,13 @@ public interface GameContext {
 
 	void resetGame();
 
-	void setAssets(AssetSet assetSet);
+	void removeAsset(AssetSet assetSet);
 
-	void pauseEngine();
+	void onAlienFallen();
 
-	void resumeEngine();
+	void onSplashFaded();
 
-	void onShipRemoved();
+	void onAlienReachedEarth();
 
 	void onShipPlaced();
 

@@ -69,9 +69,9 @@ public final class FadeInOutModifier extends a_2 {
 		if (this.nextTrigger == -1) {
 			this.nextTrigger = this.elapsed+this.startDelay;
 		}
-		// After finishing, resumeEngine is called on every later update, not only once.
+		// After finishing, onSplashFaded is called on every later update, not only once.
 		if (this.finished) {
-			this.ship.resumeEngine();
+			this.ship.onSplashFaded();
 		} else {
 			// The order is: wait startDelay, crossfade from front to back, wait endDelay, fade
 			// back out, then finish.

@@ -70,47 +70,47 @@ public final class SoundManager {
             // below carry no folder of their own.
             org.anddev.andengine.d.a.c.a("mfx/");
             org.anddev.andengine.d.b.a.a("mfx/");
-            gameBegins = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            gameBegins = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "GameBegins.wav");
-            gameOver = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "GameOver.wav");
-            bonusScore = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            gameOver = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "GameOver.wav");
+            bonusScore = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "BonusScore.wav");
-            earthShieldUp = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            earthShieldUp = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EarthShieldUp.wav");
-            earthShieldDown = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            earthShieldDown = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EarthShieldDown.wav");
-            shipShieldUp = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            shipShieldUp = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "ShipShieldUp.wav");
-            shipShieldDown = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            shipShieldDown = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "ShipShieldDown.wav");
-            shoot = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "Shoot.wav");
-            shipMultiShoot = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            shoot = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "Shoot.wav");
+            shipMultiShoot = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "ShipMultiShoot.wav");
-            cannonShoot = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            cannonShoot = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "CannonShoot.wav");
-            laserWhir = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "LaserWhir.wav");
-            shortBlip = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "ShortBlip.wav");
-            enemyKilledPlayerHit = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            laserWhir = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "LaserWhir.wav");
+            shortBlip = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "ShortBlip.wav");
+            enemyKilledPlayerHit = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EnemyKilledPlayerHitMixed.wav");
-            enemyKilledLaserBuzz = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            enemyKilledLaserBuzz = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EnemyKilledLaserBuzzMixed.wav");
-            enemyHitByShipShield = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            enemyHitByShipShield = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EnemyHitByShipShield.wav");
-            enemyKilled = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            enemyKilled = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EnemyKilled.wav");
-            enemyShot = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "EnemyShot.wav");
-            earthShieldHit = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            enemyShot = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "EnemyShot.wav");
+            earthShieldHit = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EarthShieldHit.wav");
-            earthHit = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "EarthHit.wav");
-            enemyEnemyCollision = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            earthHit = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "EarthHit.wav");
+            enemyEnemyCollision = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "EnemyEnemyCollision.wav");
-            warp = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "Warp.wav");
-            select = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "Select.wav");
-            cancel = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "Cancel.wav");
-            klaxonSiren = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "KlaxonSiren.wav");
-            alienMessageBlip = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity,
+            warp = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "Warp.wav");
+            select = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "Select.wav");
+            cancel = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "Cancel.wav");
+            klaxonSiren = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "KlaxonSiren.wav");
+            alienMessageBlip = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity,
                 "AlienMessageBlip.wav");
-            hiScore = org.anddev.andengine.d.a.c.a(activity.getCamera().d(), (Context) activity, "HiScore.wav");
+            hiScore = org.anddev.andengine.d.a.c.a(activity.getEngine().d(), (Context) activity, "HiScore.wav");
         } catch (IOException e) {
             b_2.a(e);
             Log.d("WARPGUN", "Failed to load sound: " + e.getMessage());
