@@ -577,10 +577,10 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         final float x = event.c();
         final float y = event.d();
         switch (event.e()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 warship.beginDrag(x, y);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // The heading is in degrees, 0 pointing up, from the ship to the touch.
                 final float heading = org.anddev.andengine.c.c.a((float) Math.atan2(
                         x - (warship.l() + warship.j() / 2), -(y - (warship.m() + warship.k() / 2))));
@@ -953,10 +953,6 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         warship.lockFire();
     }
 
-    static void startGame(AlienAvianAttack game) {
-        game.startGame();
-    }
-
     void startGame() {
         AbstractAttackPath.resetProgress();
         score = 0;
@@ -995,14 +991,10 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     /**
      * The tap on the next-level panel begins the level.
      */
-    private void beginLevel() {
+    void beginLevel() {
         gameState = 2;
         nextBonusTick = bonusTimer + 1f;
         scene.a(sceneHud, false, false, false);
-    }
-
-    static void access$2000(AlienAvianAttack game) {
-        game.beginLevel();
     }
 
     void advanceWave() {

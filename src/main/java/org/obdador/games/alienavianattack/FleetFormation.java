@@ -176,21 +176,21 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
      * Marks the formation as diving while any ship is still active; otherwise
      * disbands it.
      */
-    static void access$000(FleetFormation formation) {
+    void onPathFinished() {
         boolean anyActive = false;
 
-        for (int i = 0; i < formation.shipCount; i++) {
-            if (((Alien) formation.ships.get(i)).isLaunched()) {
+        for (int i = 0; i < this.shipCount; i++) {
+            if (((Alien) this.ships.get(i)).isLaunched()) {
                 anyActive = true;
                 break;
             }
         }
 
         if (anyActive) {
-            formation.diving = true;
+            this.diving = true;
         }
         else {
-            formation.disband();
+            this.disband();
         }
     }
 

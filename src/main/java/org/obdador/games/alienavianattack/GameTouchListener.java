@@ -1,5 +1,7 @@
 package org.obdador.games.alienavianattack;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.b.b.d;
 
 /* package */ final class GameTouchListener implements d {
@@ -27,11 +29,11 @@ import org.anddev.andengine.b.b.d;
     @Override
     public final boolean a(final org.anddev.andengine.e.a.a_2 pSceneTouchEvent) {
         // wait for next click if not released (up) or blocked
-        if (pSceneTouchEvent.e() == 1 && !this.game.inputBlocked) {
+        if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP && !this.game.inputBlocked) {
             // The game is prepared before it starts. gameState becomes 2 only after startGame has
             // run.
             this.game.prepareGame();
-            AlienAvianAttack.startGame(this.game);
+            this.game.startGame();
             this.game.gameState = 2;
             this.game.introScreen.c();
         }

@@ -1,5 +1,7 @@
 package org.obdador.games.alienavianattack;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.b.b.d;
 
 final class LevelStartListener implements d {
@@ -11,11 +13,11 @@ final class LevelStartListener implements d {
 
 	@Override
 	public final boolean a(org.anddev.andengine.e.a.a_2 event) {
-		// Acts only when e() returns 1, yet every event is reported as consumed by returning true.
-		if (event.e() == 1) {
+		// Acts only on ACTION_UP, yet every event is reported as consumed by returning true.
+		if (event.e() == MotionEvent.ACTION_UP) {
 			game.onMenuTouched();
 			game.audioEffects.playSelect();
-			AlienAvianAttack.access$2000(game);
+			game.beginLevel();
 		}
 		return true;
 	}

@@ -10,7 +10,7 @@ final class ResultCallback implements org.anddev.andengine.b.c.a.k {
 	@Override
 	public final void a(Object result) {
 		// The result argument is ignored; the owner is updated first, then c(false) is applied.
-		WarpGun.access$000(owner);
+		owner.endFlight();
 		owner.c(false);
 	}
 }

@@ -9,7 +9,7 @@ final class ResumeCallback implements org.anddev.andengine.b.c.a.k {
 
 	@Override
 	public final void a(final Object pTag) {
-		// The tag is ignored, so every completion goes to access$000.
-		FleetFormation.access$000(owner);
+		// The tag is ignored, so every completion goes to onPathFinished.
+		owner.onPathFinished();
 	}
 }

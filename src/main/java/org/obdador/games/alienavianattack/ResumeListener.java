@@ -1,5 +1,7 @@
 package org.obdador.games.alienavianattack;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.b.b.d;
 
 final class ResumeListener implements d {
@@ -11,8 +13,8 @@ final class ResumeListener implements d {
 
 	@Override
 	public final boolean a(org.anddev.andengine.e.a.a_2 event) {
-		// Reacts only when e() returns 1, but always returns true, so every event is consumed.
-		if (event.e() == 1) {
+		// Reacts only on ACTION_UP, but always returns true, so every event is consumed.
+		if (event.e() == MotionEvent.ACTION_UP) {
 			game.onMenuTouched();
 			game.audioEffects.playCancel();
 			game.helpPanel.c();

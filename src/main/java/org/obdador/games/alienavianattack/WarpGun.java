@@ -149,9 +149,9 @@ public final class WarpGun extends c implements
 	/**
 	 * Ends the flight: the gun stops charging and its turret is hidden.
 	 */
-	static void access$000(WarpGun gun) {
-		gun.charging = false;
-		gun.turret.c(false);
+	void endFlight() {
+		charging = false;
+		turret.c(false);
 	}
 
 	public final boolean isCharging() {

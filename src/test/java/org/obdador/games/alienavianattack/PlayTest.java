@@ -232,12 +232,12 @@ public class PlayTest {
         quietLevel();
         game.gameState = 0;
         FleetFormation formation = fly(PathDefinition.RR_EARTH_ATTACK_PATH_01);
-        FleetFormation.access$000(formation);
+        formation.onPathFinished();
         assertFalse(formation.isFormed());
         player.idle(0.1f);
         formation = fly(PathDefinition.RR_EARTH_ATTACK_PATH_01);
         alien(formation, 2).launch(0);
-        FleetFormation.access$000(formation);
+        formation.onPathFinished();
         assertTrue(formation.isDiving());
         player.idle(5);
         assertTrue(formation.isFormed());
