@@ -4,6 +4,8 @@ import android.util.FloatMath;
 
 import java.util.EnumMap;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.b.d.b;
 import org.anddev.andengine.c.c;
 import org.anddev.andengine.opengl.a.b.d;
@@ -202,8 +204,8 @@ public final class Alien extends b
     I();
     shadow.a(-2000, -2000);                            
           
-    shadow.a(1, 771);    
-    a(1, 771);  
+    shadow.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);    
+    a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);  
     a_(1f);
     shadow.a_(1f);
   }
@@ -231,7 +233,7 @@ public final class Alien extends b
       warnTime = elapsed + 3;
       
       /* Set shadow blending */
-      shadow.a(770, 771);                
+      shadow.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);                
       shadow.a_(0.8f);              
       
       /* Set the alien's course */

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ViewAnimator;
 import android.widget.ViewFlipper;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.b.b.a.a.a_2;
 import org.anddev.andengine.b.b.f;
 import org.anddev.andengine.b.c.c;
@@ -303,8 +305,9 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         /* HUD */
         overlay = hud(textures.getProgressBarsText(), 10, 10);
         scoreText = text(textures.getMediumFont(), 10, 60, "0");
-        timeBonusBar = new SegmentedMeter(scene.a(9), 770, 771, textures.getProgressLeftEnd(),
-                textures.getProgressMiddle(), textures.getProgressRightEnd(),
+        timeBonusBar = new SegmentedMeter(scene.a(9), GL10.GL_SRC_ALPHA,
+                GL10.GL_ONE_MINUS_SRC_ALPHA, textures.getProgressLeftEnd(), textures.getProgressMiddle(),
+                textures.getProgressRightEnd(),
                 SegmentDirection.LEFT_TO_RIGHT, 1f, 0.5f, 0.25f, 16, 8, 260, 60, 200, 16);
         timeBonusBar.finish();
         scene.a(timeBonusBar);

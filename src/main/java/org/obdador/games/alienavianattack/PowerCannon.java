@@ -1,5 +1,7 @@
 package org.obdador.games.alienavianattack;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.b.d.b;
 import org.anddev.andengine.b.d.c;
 import org.anddev.andengine.opengl.a.b.d;
@@ -96,11 +98,11 @@ public final class PowerCannon extends c
     updateEnergyBar();               
     
     /* Set alpha-blending mode */
-    a(770, 771);
-    overlay.a(770, 771);
-    primaryLayer.a(1, 1);
-    secondaryLayer.a(1, 1);
-    effectLayer.a(1, 1);            
+    a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+    overlay.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+    primaryLayer.a(GL10.GL_ONE, GL10.GL_ONE);
+    secondaryLayer.a(GL10.GL_ONE, GL10.GL_ONE);
+    effectLayer.a(GL10.GL_ONE, GL10.GL_ONE);            
   }  
   
   

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.obdador.games.alienavianattack.path.AbstractAttackPath;
@@ -271,8 +273,8 @@ public class PlayTest {
                 public void a(org.anddev.andengine.b.a_2 entity) {
                     parts.add(entity);
                 }
-            }, 770, 771, game.textures.getProgressLeftEnd(), game.textures.getProgressMiddle(),
-                    game.textures.getProgressRightEnd(), direction, 1f, 0.5f, 0.25f, 16, 8, 0, 0, 200, 16);
+            }, GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA, game.textures.getProgressLeftEnd(),
+                    game.textures.getProgressMiddle(), game.textures.getProgressRightEnd(), direction, 1f, 0.5f, 0.25f, 16, 8, 0, 0, 200, 16);
             meter.setProgress(0);
             meter.setProgress(1);
             for (org.anddev.andengine.b.a_2 part : parts) {

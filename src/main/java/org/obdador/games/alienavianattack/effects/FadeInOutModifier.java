@@ -1,5 +1,7 @@
 package org.obdador.games.alienavianattack.effects;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.b.b.a.a_2;
 import org.obdador.games.alienavianattack.api.GameContext;
 
@@ -53,9 +55,9 @@ public final class FadeInOutModifier extends a_2 {
 		this.interval = this.fadeStep / 50;
 		this.h();
 		this.frontEntity.a_(1f);
-		this.frontEntity.a(770, 771);
+		this.frontEntity.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		this.backEntity.a_(0f);
-		this.backEntity.a(770, 771);
+		this.backEntity.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		this.effect = new org.anddev.andengine.b.g.a(x, y);
 		this.effect.F();
 		this.f().a(this.effect);
