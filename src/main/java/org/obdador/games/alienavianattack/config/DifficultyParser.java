@@ -53,49 +53,49 @@ public final class DifficultyParser {
 				Element group = (Element)groupNode;
 				// A name that is missing or unknown, or that differs in case from a Difficulty
 				// constant, throws IllegalArgumentException.
-				Difficulty difficulty = (Difficulty) Enum.valueOf(Difficulty.class, group.getAttribute("name"));
-				DifficultySettings dc = new DifficultySettings(difficulty);
+				Difficulty difficulty = Enum.valueOf(Difficulty.class, group.getAttribute("name"));
+				DifficultySettings settings = new DifficultySettings(difficulty);
 				// A duplicate difficulty name replaces the earlier entry.
-				configuration.put(difficulty, dc);
+				configuration.put(difficulty, settings);
 				// Only the first levels element is read. If there is none, item(0) is null and the
 				// next line throws.
-				Node wcNode = group.getElementsByTagName("levels").item(0);
-				if (wcNode.getNodeType() == Node.ELEMENT_NODE) {
-					Element waveNodes = (Element)wcNode;
-					NodeList waveNodeList = waveNodes.getChildNodes();
-					int wcChild = waveNodeList.getLength();
-					for (int i2=0; i2<wcChild; i2++) {
-						Node wn = waveNodeList.item(i2);
+				Node levelsNode = group.getElementsByTagName("levels").item(0);
+				if (levelsNode.getNodeType() == Node.ELEMENT_NODE) {
+					Element levelsElement = (Element)levelsNode;
+					NodeList levelNodes = levelsElement.getChildNodes();
+					int levelCount = levelNodes.getLength();
+					for (int li=0; li<levelCount; li++) {
+						Node levelNode = levelNodes.item(li);
 						// Every element child counts as a level, whatever its tag name.
-						if (wn.getNodeType() == Node.ELEMENT_NODE) {
-							Element w = (Element)wn;
+						if (levelNode.getNodeType() == Node.ELEMENT_NODE) {
+							Element levelElement = (Element)levelNode;
 							// A missing or non-numeric speed or increment throws
 							// NumberFormatException.
-							float ns = Float.parseFloat(w.getAttribute("speed"));
-							float nsi = Float.parseFloat(w.getAttribute("increment"));
-							LevelSettings level = new LevelSettings(ns, nsi);
-							dc.add(level);
-							NodeList enemyNodeList = w.getChildNodes();
-							int enemyChild = enemyNodeList.getLength();
-							for (int ei=0; ei<enemyChild; ei++) {
-								Node en = enemyNodeList.item(ei);
-								if (en.getNodeType() == Node.ELEMENT_NODE) {
-									Element e = (Element)en;
-									String name = e.getAttribute("name");
+							float speed = Float.parseFloat(levelElement.getAttribute("speed"));
+							float increment = Float.parseFloat(levelElement.getAttribute("increment"));
+							LevelSettings level = new LevelSettings(speed, increment);
+							settings.add(level);
+							NodeList waveNodes = levelElement.getChildNodes();
+							int waveCount = waveNodes.getLength();
+							for (int wi=0; wi<waveCount; wi++) {
+								Node waveNode = waveNodes.item(wi);
+								if (waveNode.getNodeType() == Node.ELEMENT_NODE) {
+									Element waveElement = (Element)waveNode;
+									String name = waveElement.getAttribute("name");
 									// The name must exactly match a PathDefinition constant.
-									WaveSettings es = new WaveSettings((PathDefinition) Enum.valueOf(PathDefinition.class, name));
-									level.add(es);
-									NodeList itemNodeList = e.getChildNodes();
+									WaveSettings wave = new WaveSettings(Enum.valueOf(PathDefinition.class, name));
+									level.add(wave);
+									NodeList itemNodeList = waveElement.getChildNodes();
 									int itemChild = itemNodeList.getLength();
 									for (int ii=0; ii<itemChild; ii++) {
 										Node itemNode = itemNodeList.item(ii);
 										if (itemNode.getNodeType() == Node.ELEMENT_NODE) {
-											Element ie = (Element)itemNode;
-											String iname = ie.getAttribute("name");
+											Element itemElement = (Element)itemNode;
+											String itemName = itemElement.getAttribute("name");
 											// The quantity must be an integer; it is not
 											// range-checked here.
-											int qty = Integer.parseInt(ie.getAttribute("quantity"));
-											es.add(new ItemQuantity((Item) Enum.valueOf(Item.class, iname), qty));
+											int qty = Integer.parseInt(itemElement.getAttribute("quantity"));
+											wave.add(new ItemQuantity(Enum.valueOf(Item.class, itemName), qty));
 										}
 									}
 								}
