@@ -957,7 +957,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     }
 
     void startGame() {
-        AbstractAttackPath.resetProgress();
+        AbstractAttackPath.resetSpeed();
         score = 0;
         scoreText.a("0");
         earth.a();
@@ -976,8 +976,8 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         levelNumber = n;
         level = (LevelSettings) levels.get(n - 1);
         levelIndex = n < levels.size() ? n : 0;
-        AbstractAttackPath.scaleProgress(level.getSpeed());
-        AbstractAttackPath.scaleStep(level.getIncrement());
+        AbstractAttackPath.scaleSpeed(level.getSpeed());
+        AbstractAttackPath.scaleSpeedStep(level.getIncrement());
         waveIndex = 0;
         levelComplete = false;
         timeBonus = 0;
@@ -1017,11 +1017,11 @@ public final class AlienAvianAttack extends Activity implements GameContext,
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
-                path.attachListener(wave.getEnemyType());
-                path.attachScene(formations[i]);
+                path.setUp(wave.getEnemyType());
+                path.launch(formations[i]);
                 formationWaves[i] = wave;
                 AbstractAttackPath.adjustActiveCount(true);
-                AbstractAttackPath.advanceProgress();
+                AbstractAttackPath.increaseSpeed();
                 waveIndex++;
                 return;
             }

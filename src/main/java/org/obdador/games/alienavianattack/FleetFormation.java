@@ -501,8 +501,8 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
                     new org.anddev.andengine.b.c.a.a(
                             this.waves[0]
                                     .getDuration(), this.waves[0]
-                                    .getSprite(), null, this.waves[0]
-                                    .getModifier()));
+                                    .getPath(), null, this.waves[0]
+                                    .getEase()));
 
             this.a(this.currentAction);
         }
@@ -513,13 +513,13 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
                     new org.anddev.andengine.b.c.a.a(
                             this.waves[0]
                                     .getDuration(), this.waves[0]
-                                    .getSprite(), null, this.waves[0]
-                                    .getModifier()),
+                                    .getPath(), null, this.waves[0]
+                                    .getEase()),
                     new org.anddev.andengine.b.c.a.a(
                             this.waves[1]
                                     .getDuration(), this.waves[1]
-                                    .getSprite(), null, this.waves[1]
-                                    .getModifier()));
+                                    .getPath(), null, this.waves[1]
+                                    .getEase()));
 
             this.a(this.currentAction);
         }

@@ -26,7 +26,7 @@ public class ItemTest {
         game = player.startPlaying();
         game.warship.lockFire();
         game.nextBonusTick = Float.MAX_VALUE;
-        AbstractAttackPath.scaleProgress(1);
+        AbstractAttackPath.scaleSpeed(1);
     }
 
     /** Sends one wave with the given items through the game's own wave start. */

@@ -22,8 +22,8 @@ public class PlayTest {
 
     private FleetFormation fly(PathDefinition definition) throws Exception {
         final AbstractAttackPath path = (AbstractAttackPath) definition.pathClass.newInstance();
-        path.attachListener(definition);
-        path.attachScene(game.formations[0]);
+        path.setUp(definition);
+        path.launch(game.formations[0]);
         return game.formations[0];
     }
 
@@ -36,7 +36,7 @@ public class PlayTest {
         game = player.startPlaying();
         game.warship.lockFire();
         game.nextBonusTick = Float.MAX_VALUE;
-        AbstractAttackPath.scaleProgress(1);
+        AbstractAttackPath.scaleSpeed(1);
         game.engine.d().a();
     }
 

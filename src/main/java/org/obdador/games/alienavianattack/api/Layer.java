@@ -4,14 +4,14 @@ import org.obdador.games.alienavianattack.FleetFormation;
 import org.obdador.games.alienavianattack.path.PathDefinition;
 
 /**
- * Receives a fleet formation and path definitions, and reports a zoom factor.
+ * Receives a fleet formation and path definitions, and reports its total duration.
  */
 public interface Layer {
 
-	void attachScene(FleetFormation fleet);
+	void launch(FleetFormation fleet);
 
-	void attachListener(PathDefinition pathDefinition);
+	void setUp(PathDefinition pathDefinition);
 
-	float getZoom();
+	float getTotalDuration();
 
 }

@@ -35,7 +35,7 @@ public class DivePath extends FlightPath {
         super.exitPointB = new ShortPoint((super.screenWidth * 0.50f) - (super.xMargin / 2.00f) + radius,
                 super.screenHeight * 0.45f);
 
-        // With one arc, points gets 498 samples and targetSprite gets 14 points.
+        // With one arc, points gets 498 samples and exitPath gets 14 points.
         super.arcs = new ArcSegment[1];
         // Centre x plus radius equals the exit x. At width 800 with xMargin 20, the centre is at
         // 390 and the exit at 790.

@@ -52,35 +52,35 @@ public abstract class FlightPath extends AbstractAttackPath {
     private int sampleCount;
 
     /* (non-Javadoc)
-     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#draw(org.obdador.games.alienavianattack.FleetFormation) */
+     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#assignTo(org.obdador.games.alienavianattack.FleetFormation) */
     @Override
-    public final void draw(final FleetFormation formation) {
-        // Needs initPoints to have run first. getLength dereferences targetSprite, which
-        // initPoints creates, and the formation receives the points array built by initSprites.
+    public final void assignTo(final FleetFormation formation) {
+        // Needs initPaths to have run first. getExitDuration dereferences exitPath, which
+        // initPaths creates, and the formation receives the points array built by initPoints.
         formation.startFormation(this.definition.type, this.getStartPoint(), this.points, new PathSegment(
-                this.sprite, this.getNormalizedTime()), new PathSegment(this.targetSprite, this.getLength()));
+                this.path, this.getDuration()), new PathSegment(this.exitPath, this.getExitDuration()));
     }
 
     /* (non-Javadoc)
-     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#getLength() */
+     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#getExitDuration() */
     @Override
-    public final float getLength() {
-        // Throws NullPointerException if called before initPoints has created targetSprite.
-        return this.targetSprite.e() / this.progress;
+    public final float getExitDuration() {
+        // Throws NullPointerException if called before initPaths has created exitPath.
+        return this.exitPath.e() / this.speed;
     }
 
     /* (non-Javadoc)
-     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#initPoints() */
+     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#initPaths() */
     @Override
-    public final void initPoints() {
-        // This is the exact number of points added to targetSprite below: two exit points, 10 per
+    public final void initPaths() {
+        // This is the exact number of points added to exitPath below: two exit points, 10 per
         // arc, then hover and end. Four arcs give 44 points and no arcs give 4.
         this.pointCount = this.arcs.length * 10 + 2 + 2;
 
         // 12 is the start point, plus 10 fly-in samples, plus the midpoint, which are the only
-        // points added to sprite.
-        this.sprite = new i(12);
-        this.targetSprite = new i(this.pointCount);
+        // points added to path.
+        this.path = new i(12);
+        this.exitPath = new i(this.pointCount);
 
         // These are coarse 10-row buffers of x, y and a third column. arcPoints is overwritten by
         // each arc in turn.
@@ -88,43 +88,43 @@ public abstract class FlightPath extends AbstractAttackPath {
         float[][] arcPoints = new float[10][3];
 
         // start
-        this.sprite.a(this.startPoint.x, this.startPoint.y);
+        this.path.a(this.startPoint.x, this.startPoint.y);
 
         // fly in
         this.fillQuadraticPoints(quadPoints, 0, 0, this.controlPointA, this.controlPointB, this.controlPointC,
                 10);
 
         for (int i = 0; i < 10; i++) {
-            this.sprite.a(quadPoints[i][0], quadPoints[i][1]);
+            this.path.a(quadPoints[i][0], quadPoints[i][1]);
         }
 
         // Arc midpoint
-        this.sprite.a(this.midPoint.x, this.midPoint.y);
+        this.path.a(this.midPoint.x, this.midPoint.y);
 
         // Exit
-        this.targetSprite.a(this.exitPointA.x, this.exitPointA.y);
-        this.targetSprite.a(this.exitPointB.x, this.exitPointB.y);
+        this.exitPath.a(this.exitPointA.x, this.exitPointA.y);
+        this.exitPath.a(this.exitPointB.x, this.exitPointB.y);
 
         // Arcs
         for (int i = 0; i < this.arcs.length; i++) {
             this.fillArcPoints(arcPoints, this.arcs[i].clockwise, this.arcs[i].startAngle, this.arcs[i].endAngle, 0,
                     0, this.arcs[i].radius, this.arcs[i].toPoint(), 10);
             for (int point = 0; point < 10; point++) {
-                this.targetSprite.a(arcPoints[point][0], arcPoints[point][1]);
+                this.exitPath.a(arcPoints[point][0], arcPoints[point][1]);
             }
         }
 
         // Hover point
-        this.targetSprite.a(this.hoverPoint.x, this.hoverPoint.y);
+        this.exitPath.a(this.hoverPoint.x, this.hoverPoint.y);
 
         // End point
-        this.targetSprite.a(this.endPoint.x, this.endPoint.y);
+        this.exitPath.a(this.endPoint.x, this.endPoint.y);
     }
 
     /* (non-Javadoc)
-     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#initSprites() */
+     * @see org.obdador.games.alienavianattack.path.AbstractAttackPath#initPoints() */
     @Override
-    public final void initSprites() {
+    public final void initPoints() {
         // Samples are built only once. Later calls keep the existing array even if the arcs or
         // screen size have changed since.
         if (this.points == null) {

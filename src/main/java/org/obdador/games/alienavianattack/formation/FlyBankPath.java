@@ -30,7 +30,7 @@ public class FlyBankPath extends FlightPath {
         super.exitPointA = new ShortPoint((super.screenWidth * 0.70f) + radius, -2 * super.xMargin);
         super.exitPointB = new ShortPoint((super.screenWidth * 0.70f) + radius, -1 * super.xMargin);
 
-        // With four arcs, points gets 867 samples and targetSprite gets 44 points.
+        // With four arcs, points gets 867 samples and exitPath gets 44 points.
         super.arcs = new ArcSegment[4];
         // arcs[0] and arcs[1] share x = 0.7 * screenWidth. At height 480 their centres are 60
         // apart, which is less than the 80 diameter, so their circles overlap.

@@ -34,7 +34,7 @@ public class FlyLoopPath extends FlightPath {
         super.exitPointA = new ShortPoint((super.screenWidth * 0.80f) + radius, -2 * super.xMargin);
         super.exitPointB = new ShortPoint((super.screenWidth * 0.80f) + radius, -1 * super.xMargin);
 
-        // With four arcs, points gets 867 samples and targetSprite gets 44 points.
+        // With four arcs, points gets 867 samples and exitPath gets 44 points.
         super.arcs = new ArcSegment[4];
         super.arcs[0] = new ArcSegment(super.screenWidth * 0.70f, (1 * super.screenHeight / 8.00f), radius,
                 0.3926991f, 6.911504f, true);

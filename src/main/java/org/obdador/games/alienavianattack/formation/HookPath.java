@@ -28,7 +28,7 @@ public class HookPath extends FlightPath {
         super.exitPointA = new ShortPoint(super.screenWidth * 0.60f, -2 * super.xMargin);
         super.exitPointB = new ShortPoint(super.screenWidth * 0.60f, -1 * super.xMargin);
 
-        // With one arc, points gets 498 samples and targetSprite gets 14 points.
+        // With one arc, points gets 498 samples and exitPath gets 14 points.
         super.arcs = new ArcSegment[1];
         // The centre sits one radius left of 0.6 * screenWidth, so the circle's rightmost x lies
         // on the exit, hover and end line. At width 800 the centre is at 420 and the circle

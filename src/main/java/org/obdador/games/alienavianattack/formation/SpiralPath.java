@@ -31,7 +31,7 @@ public class SpiralPath extends FlightPath {
         super.exitPointA = new ShortPoint((super.screenWidth * 0.15f) + radius, -2 * super.xMargin);
         super.exitPointB = new ShortPoint((super.screenWidth * 0.15f) + radius, -1 * super.xMargin);
 
-        // With four arcs, points gets 867 samples and targetSprite gets 44 points.
+        // With four arcs, points gets 867 samples and exitPath gets 44 points.
         super.arcs = new ArcSegment[4];
         // The centres step 0.15 * screenWidth right and 1.5/8 of screenHeight down per arc. At 800
         // x 480 they are (240, 60), (360, 150), (480, 240) and (600, 330).

@@ -31,7 +31,7 @@ public class TurnPath extends FlightPath {
         super.exitPointA = new ShortPoint(super.screenWidth * 0.65f, -2 * super.xMargin);
         super.exitPointB = new ShortPoint(super.screenWidth * 0.65f, -1 * super.xMargin);
 
-        // With two arcs, points gets 621 samples and targetSprite gets 24 points.
+        // With two arcs, points gets 621 samples and exitPath gets 24 points.
         super.arcs = new ArcSegment[2];
         // The centre x, 0.6 * screenWidth, matches controlPointC.
         super.arcs[0] = new ArcSegment(super.screenWidth * 0.60f, (1 * super.screenHeight / 8.00f), radius,

@@ -30,7 +30,7 @@ public class WavePath extends FlightPath {
         super.exitPointA = new ShortPoint((super.screenWidth * 0.60f) + radius, -2 * super.xMargin);
         super.exitPointB = new ShortPoint((super.screenWidth * 0.60f) + radius, -1 * super.xMargin);
 
-        // With four arcs, points gets 867 samples and targetSprite gets 44 points.
+        // With four arcs, points gets 867 samples and exitPath gets 44 points.
         super.arcs = new ArcSegment[4];
         // The centres step 0.12 * screenWidth left and screenHeight / 8 down. At 800 x 480 they
         // are (400, 60), (304, 120), (208, 180) and (112, 240).

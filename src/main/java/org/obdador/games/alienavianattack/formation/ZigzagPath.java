@@ -30,7 +30,7 @@ public class ZigzagPath extends FlightPath {
         super.exitPointA = new ShortPoint(super.screenWidth * 0.40f, -2 * super.xMargin);
         super.exitPointB = new ShortPoint(super.screenWidth * 0.40f, -1 * super.xMargin);
 
-        // With four arcs, points gets 867 samples and targetSprite gets 44 points.
+        // With four arcs, points gets 867 samples and exitPath gets 44 points.
         super.arcs = new ArcSegment[4];
         // The arcs alternate between radius r centred r left of 0.4 * screenWidth and radius 2r
         // centred 2r right of it, so every circle touches that column. At 800 x 480, r is 40,

@@ -3,22 +3,22 @@ package org.obdador.games.alienavianattack.layout;
 import org.obdador.games.alienavianattack.path.core.BossPath;
 
 /**
- * Path layout whose time and length are divided by the path progress.
+ * Path layout whose durations are its path lengths divided by the speed.
  */
 public abstract class ScaledLayout extends BossPath {
 	
 	/**
-	 * A zero progress gives Infinity or NaN from float division, not an exception.
+	 * A zero speed gives Infinity or NaN from float division, not an exception.
 	 */
-	@Override public final float getNormalizedTime() {
-		return sprite.e() / progress;
+	@Override public final float getDuration() {
+		return path.e() / speed;
 	}
 
 	/**
-	 * Halved relative to time: with progress 2 and a length e() of 10, time is 5 and length is 2.5.
+	 * The exit runs at twice the speed: with speed 2 and an exit length e() of 10, it takes 2.5.
 	 */
-	@Override public final float getLength() {
-		return targetSprite.e() / (progress * 2.0f);
+	@Override public final float getExitDuration() {
+		return exitPath.e() / (speed * 2.0f);
 	}
 
 }

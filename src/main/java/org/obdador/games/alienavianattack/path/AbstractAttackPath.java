@@ -11,13 +11,13 @@ import org.obdador.games.geometry.ShortPoint;
  * The basic framework for all Paths.
  *
  * A path is set up from its {@link PathDefinition}, builds its points
- * and sprite, and hands them to a {@link FleetFormation}.
+ * and path, and hands them to a {@link FleetFormation}.
  */
 public abstract class AbstractAttackPath implements AlienConstants,
                                                    Layer
 {
   /**
-   * All static fields are shared by every path. Changing the screen size, progress or step affects
+   * All static fields are shared by every path. Changing the screen size, speed or step affects
    * every instance at once.
    */
   private  static int   activeCount  = 0;
@@ -27,13 +27,13 @@ public abstract class AbstractAttackPath implements AlienConstants,
   protected static float  screenWidth  = 0.0f;
   protected static float  screenHeight = 0.0f;
 
-  private static float  stepUnit     = 0.0f;
-  private static float  stepSize     = 0.0f;
+  private static float  baseSpeedStep = 0.0f;
+  private static float  speedStep     = 0.0f;
 
-  private static float  baseProgress = 0.0f;
-  protected static float  progress     = 0.0f;
+  private static float  baseSpeed    = 0.0f;
+  protected static float  speed        = 0.0f;
 
-  private static float  maxProgress  = 0.0f;
+  private static float  maxSpeed     = 0.0f;
   private static float  fullSpan     = 0.0f;
 
   protected static float  xMargin      = 0.0f;
@@ -43,8 +43,8 @@ public abstract class AbstractAttackPath implements AlienConstants,
   private d secondaryRegion = null;
 
   protected PathDefinition definition = null;
-  protected i              sprite     = null;
-  protected i              targetSprite     = null;
+  protected i              path     = null;
+  protected i              exitPath     = null;
   protected float[][]      points     = null;
 
 //==========================================================
@@ -58,21 +58,21 @@ public abstract class AbstractAttackPath implements AlienConstants,
   }
 
   /**
-   * Sets the progress to the base progress times the given multiplier.
+   * Sets the speed to the base speed times the given multiplier.
    *
    * @param multiplier the multiplier by which to enlarge or shorten the paths.
    */
-  public static void scaleProgress( final float multiplier )
+  public static void scaleSpeed( final float multiplier )
   {
-    // Progress is rebuilt from baseProgress, not from its current value, so repeated calls don't
-    // compound. Steps added by advanceProgress are dropped. With a base of 400, a multiplier of
+    // The speed is rebuilt from baseSpeed, not from its current value, so repeated calls don't
+    // compound. Steps added by increaseSpeed are dropped. With a base of 400, a multiplier of
     // 1.5 gives 600.
-    progress = (baseProgress * multiplier);
+    speed = (baseSpeed * multiplier);
   }
 
   public static void setScreenSize( final float width, final float height )
   {
-    // Run this before any path is built. Every margin, progress and step value below scales with
+    // Run this before any path is built. Every margin, speed and step value below scales with
     // the height, and all of them are zero until this runs.
     screenWidth  = width;
     screenHeight = height;
@@ -82,18 +82,18 @@ public abstract class AbstractAttackPath implements AlienConstants,
     // For example, a height of 800 gives xMargin 22 and yMargin 44.
     yMargin      = (screenHeight * 0.0550f);
 
-    // Progress starts at half the height, so a height of 800 gives 400.
-    baseProgress = (screenHeight * 0.5000f);
-    progress     = baseProgress;
+    // The speed starts at half the height per second, so a height of 800 gives 400.
+    baseSpeed = (screenHeight * 0.5000f);
+    speed     = baseSpeed;
 
-    // The step is 1% of the height, so a height of 800 gives 8 per advanceProgress call until
-    // scaleStep changes it.
-    stepUnit     = (screenHeight * 0.0100f);
-    stepSize     = stepUnit;
+    // The step is 1% of the height, so a height of 800 gives 8 per increaseSpeed call until
+    // scaleSpeedStep changes it.
+    baseSpeedStep = (screenHeight * 0.0100f);
+    speedStep     = baseSpeedStep;
 
     // This is 80% of the height, so a height of 800 gives 640. fullSpan starts at the same value.
-    maxProgress  = (screenHeight * 0.8000f);
-    fullSpan     = maxProgress;
+    maxSpeed     = (screenHeight * 0.8000f);
+    fullSpan     = maxSpeed;
 
     // Setting the screen size also clears the shared active count.
     activeCount  = 0;
@@ -255,44 +255,44 @@ public abstract class AbstractAttackPath implements AlienConstants,
 		return points;
 	}
 
-  public static void scaleStep( final float multiplier )
+  public static void scaleSpeedStep( final float multiplier )
   {
-    // Like scaleProgress, this starts from stepUnit, so multipliers don't compound.
-    stepSize = (stepUnit * multiplier);
+    // Like scaleSpeed, this starts from baseSpeedStep, so multipliers don't compound.
+    speedStep = (baseSpeedStep * multiplier);
   }
 
-  public static void advanceProgress()
+  public static void increaseSpeed()
   {
-    // Each call raises the divisor used by getNormalizedTime, so the normalized time of every path
+    // Each call raises the divisor used by getDuration, so the duration of every path
     // shrinks.
-    progress += stepSize;
+    speed += speedStep;
   }
 
-  public static void resetProgress()
+  public static void resetSpeed()
   {
-    // This restores the progress and step set by setScreenSize and clears the active count. The
+    // This restores the speed and step set by setScreenSize and clears the active count. The
     // margins and screen size stay as they were.
-    progress = baseProgress;
-    stepSize = stepUnit;
+    speed = baseSpeed;
+    speedStep = baseSpeedStep;
     activeCount = 0;
   }
 
-  public static float getProgress()
+  public static float getSpeed()
   {
-    return progress;
+    return speed;
   }
 
-  public float getNormalizedTime()
+  public float getDuration()
   {
-    // progress is zero until setScreenSize runs with a nonzero height. For example, a sprite e()
-    // of 200 over a progress of 400 gives 0.5.
-    return (sprite.e() / progress);
+    // speed is zero until setScreenSize runs with a nonzero height. For example, a path e()
+    // of 200 over a speed of 400 gives 0.5.
+    return (path.e() / speed);
   }
 
 	@Override
-	public final float getZoom()
+	public final float getTotalDuration()
 	{
-		return( this.getNormalizedTime() + getLength());
+		return( this.getDuration() + getExitDuration());
 	}
 
   /**
@@ -301,7 +301,7 @@ public abstract class AbstractAttackPath implements AlienConstants,
    * @param definition the Alien Attack Path chosen by this fleet.
    */
   @Override
-  public final void attachListener( final PathDefinition definition )
+  public final void setUp( final PathDefinition definition )
   {
     // Store the definition before the hooks run so they can read it.
     this.definition = definition;
@@ -312,46 +312,46 @@ public abstract class AbstractAttackPath implements AlienConstants,
     // path points...
 
     this.initParams();
-    // The hooks always run in this order. initPoints can use what initParams set, and initSprites
+    // The hooks always run in this order. initPaths can use what initParams set, and initPoints
     // can use the points.
+    this.initPaths();
     this.initPoints();
-    this.initSprites();
   }
 
   /**
-   * Hands the path type, start point, points and sprite to the formation.
+   * Hands the path type, start point, points and path to the formation.
    *
    * @param formation the intended parent context.
    */
-  public void draw( final FleetFormation formation )
+  public void assignTo( final FleetFormation formation )
   {
-    // This needs attachListener first, because definition is null until then. The normalized time
+    // This needs setUp first, because definition is null until then. The duration
     // is taken now and stays fixed in the segment.
     formation.startFormation( definition.type, this.getStartPoint(),
-                              this.points, new PathSegment( sprite, this.getNormalizedTime() ) );
+                              this.points, new PathSegment( path, this.getDuration() ) );
   }
 
   @Override
-  public final void attachScene( final FleetFormation formation )
+  public final void launch( final FleetFormation formation )
   {
     // The formation receives its path before beginAttack is called.
-    this.draw( formation );
+    this.assignTo( formation );
 
     formation.beginAttack();
   }
 
   public final ShortPoint getStartPoint()
   {
-    // The start point comes from the first entries of sprite.b() and sprite.c(). Each call builds
+    // The start point comes from the first entries of path.b() and path.c(). Each call builds
     // a new ShortPoint.
-    return( new ShortPoint( sprite.b()[0], sprite.c()[0] ));
+    return( new ShortPoint( path.b()[0], path.c()[0] ));
   }
-
-  public abstract void initSprites();
 
   public abstract void initPoints();
 
+  public abstract void initPaths();
+
   public abstract void initParams();
 
-  public abstract float getLength();
+  public abstract float getExitDuration();
 }

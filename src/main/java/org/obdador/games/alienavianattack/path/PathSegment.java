@@ -5,30 +5,30 @@ import org.anddev.andengine.c.a.a.a;
 import org.anddev.andengine.c.a.a.b;
 
 /**
- * Holds the sprite and normalized time that
- * {@link AbstractAttackPath#draw(org.obdador.games.alienavianattack.FleetFormation)}
+ * Holds the path and duration that
+ * {@link AbstractAttackPath#assignTo(org.obdador.games.alienavianattack.FleetFormation)}
  * hands to a formation.
  */
 public final class PathSegment
 {
-  private i sprite;
+  private i path;
 
   private float duration;
-  private a modifier;
+  private a ease;
 
-  public PathSegment( i sprite, float duration )
+  public PathSegment( i path, float duration )
   {
     // Both values are kept as given. The duration is a float copied at construction, so later
-    // changes to the path progress do not alter it.
-    this.sprite   = sprite;
+    // changes to the path speed do not alter it.
+    this.path   = path;
     this.duration = duration;
-    // Each segment gets its own modifier from b.a(), created once here.
-    modifier      = b.a();
+    // Every segment eases linearly.
+    ease          = b.a();
   }
 
-  public final i getSprite()
+  public final i getPath()
   {
-    return sprite;
+    return path;
   }
 
   public final float getDuration()
@@ -36,8 +36,8 @@ public final class PathSegment
     return duration;
   }
 
-  public final a getModifier()
+  public final a getEase()
   {
-    return modifier;
+    return ease;
   }
 }

@@ -20,32 +20,32 @@ public abstract class SweepShapeBase extends AbstractAttackPath {
 	}
 
 	@Override
-	public final float getLength() {
-		// No second path is built in initPoints; the length is always 0.
+	public final float getExitDuration() {
+		// No exit path is built in initPaths; the exit duration is always 0.
 		return 0;
 	}
 
 	@Override
-	public final void initPoints() {
+	public final void initPaths() {
 		// 21 = A + 19 joined curve samples + G.
-		sprite = new i(19 + 2);
+		path = new i(19 + 2);
 		float segmentPoints[][] = new float[19][3];
 
-		sprite.a(pointA.x, pointA.y);
+		path.a(pointA.x, pointA.y);
 		// Two curves B-C-D and D-E-F sharing the sample at index 9
 		fillQuadraticPoints(segmentPoints, 0, 0f, pointB, pointC, pointD, 10);
-		// Must follow the first call: it starts from row 9's progress, which that call fills.
+		// Must follow the first call: it starts from row 9's length, which that call fills.
 		fillQuadraticPoints(segmentPoints, 9, segmentPoints[9][2], pointD, pointE, pointF, 10);
 
 		for (int i = 0; i < segmentPoints.length; i++) {
-			sprite.a(segmentPoints[i][0], segmentPoints[i][1]);
+			path.a(segmentPoints[i][0], segmentPoints[i][1]);
 		}
 
-		sprite.a(pointG.x, pointG.y);
+		path.a(pointG.x, pointG.y);
 	}
 
 	@Override
-	public final void initSprites() {
+	public final void initPoints() {
 		if (points == null) {
 			// Rows run 0-4, 4-203, 203-402, 402-551, filling the 552 rows exactly.
 			points = new float[552][3];

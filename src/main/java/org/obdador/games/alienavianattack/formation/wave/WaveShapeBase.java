@@ -7,7 +7,7 @@ import org.obdador.games.alienavianattack.path.PathSegment;
 import org.obdador.games.geometry.ShortPoint;
 
 /**
- * initParams must set all eight points before initPoints or initSprites read them.
+ * initParams must set all eight points before initPaths or initPoints read them.
  */
 public abstract class WaveShapeBase extends AbstractAttackPath {
 	protected ShortPoint pointA;
@@ -23,44 +23,44 @@ public abstract class WaveShapeBase extends AbstractAttackPath {
 	}
 	
 	@Override
-	public final float getLength() {
-		// targetSprite is built in initPoints, which must run first; zero progress makes the float
+	public final float getExitDuration() {
+		// exitPath is built in initPaths, which must run first; zero speed makes the float
 		// division return infinity or NaN, not throw.
-		return targetSprite.e() / (progress * 2.0F);
+		return exitPath.e() / (speed * 2.0F);
 	}
 
 	@Override
-	public final void draw(FleetFormation gridHelper) {
+	public final void assignTo(FleetFormation gridHelper) {
 		gridHelper.startFormation(definition.type, getStartPoint(), points, 
-				new PathSegment(sprite, getNormalizedTime()), 
-				new PathSegment(targetSprite, getLength()));
+				new PathSegment(path, getDuration()), 
+				new PathSegment(exitPath, getExitDuration()));
 	}
 	
 	@Override
-	public final void initPoints() {
-		sprite = new i(12);
-		targetSprite = new i(4);
-		// 12 = A + ten curve samples + E; targetSprite's 4 slots hold F, D, G, H.
+	public final void initPaths() {
+		path = new i(12);
+		exitPath = new i(4);
+		// 12 = A + ten curve samples + E; exitPath's 4 slots hold F, D, G, H.
 		float segmentPoints[][] = new float[10][3];
 
 		// Entry path: A, the sampled curve B-C-D, then E
-		sprite.a(pointA.x, pointA.y);
+		path.a(pointA.x, pointA.y);
 		fillQuadraticPoints(segmentPoints, 0, 0f, pointB, pointC, pointD, 10);
 		for (int i = 0; i < segmentPoints.length; i++ )
 		{
-			sprite.a(segmentPoints[i][0], segmentPoints[i][1]);
+			path.a(segmentPoints[i][0], segmentPoints[i][1]);
 		}
-		sprite.a(pointE.x, pointE.y);
+		path.a(pointE.x, pointE.y);
 		// Exit path: F, D, G, H
-		targetSprite.a(pointF.x, pointF.y);
-		targetSprite.a(pointD.x, pointD.y);
-		targetSprite.a(pointG.x, pointG.y);
-		targetSprite.a(pointH.x, pointH.y);
+		exitPath.a(pointF.x, pointF.y);
+		exitPath.a(pointD.x, pointD.y);
+		exitPath.a(pointG.x, pointG.y);
+		exitPath.a(pointH.x, pointH.y);
 		
 	}
 	
 	@Override
-	public final void initSprites() {
+	public final void initPoints() {
 		// Built only once; later calls keep the existing table.
 		if (points == null)
 		{

@@ -10,8 +10,8 @@ import org.obdador.games.geometry.ArcSegment;
 import org.obdador.games.geometry.ShortPoint;
 
 /**
- * Boss flight in two runs of control points: entry, arcs and drop in sprite, then the low curve
- * and exit in targetSprite.
+ * Boss flight in two runs of control points: entry, arcs and drop in path, then the low curve
+ * and exit in exitPath.
  */
 public abstract class BossPath extends AbstractAttackPath {
 	protected ShortPoint entryLeft;
@@ -34,39 +34,39 @@ public abstract class BossPath extends AbstractAttackPath {
 	private int sampleCount;
 
 	@Override
-	public float getNormalizedTime() {
-		return sprite.e() / progress;
+	public float getDuration() {
+		return path.e() / speed;
 	}
 
 	@Override
-	public final void draw(FleetFormation fleet) {
-		// The second PathSegment carries the low curve and exit, and it is timed by getLength
-		// rather than getNormalizedTime.
+	public final void assignTo(FleetFormation fleet) {
+		// The second PathSegment carries the low curve and exit, and it is timed by getExitDuration
+		// rather than getDuration.
 		fleet.startFormation(definition.type, getStartPoint(), points,
-				new PathSegment(sprite, getNormalizedTime()),
-				new PathSegment(targetSprite, getLength()));
+				new PathSegment(path, getDuration()),
+				new PathSegment(exitPath, getExitDuration()));
 	}
 
 	@Override
-	public float getLength() {
-		return targetSprite.e() / progress;
+	public float getExitDuration() {
+		return exitPath.e() / speed;
 	}
 
 	@Override
-	public final void initPoints() {
+	public final void initPaths() {
 		// Two entry points, ten per arc segment and two drop points. For example, 3 segments give
 		// 34.
 		pointCount = segments.length * 10 + 2 + 2;
-		sprite = new i(pointCount);
+		path = new i(pointCount);
 		// Ten quadratic samples plus the exit point.
-		targetSprite = new i(11);
+		exitPath = new i(11);
 
 		int[] pt2d = { 10, 3 };
 		float[][] circle = (float[][]) Array.newInstance(float.class, pt2d);
 		float[][] quadratic = (float[][]) Array.newInstance(float.class, pt2d);
 
-		sprite.a(entryLeft.x, entryLeft.y);
-		sprite.a(entryRight.x, entryRight.y);
+		path.a(entryLeft.x, entryLeft.y);
+		path.a(entryRight.x, entryRight.y);
 
 		// The 10x3 circle array is reused for every segment, so each segment's rows are copied out
 		// before the next fill overwrites them.
@@ -75,23 +75,23 @@ public abstract class BossPath extends AbstractAttackPath {
 					segments[i].startAngle, segments[i].endAngle, 0,
 					0.0f, segments[i].radius, segments[i].toPoint(), 10);
 			for (int j = 0; j < 10; ++j) {
-				sprite.a(circle[j][0], circle[j][1]);
+				path.a(circle[j][0], circle[j][1]);
 			}
 		}
 
-		sprite.a(dropLeft.x, dropLeft.y);
-		sprite.a(dropRight.x, dropRight.y);
+		path.a(dropLeft.x, dropLeft.y);
+		path.a(dropRight.x, dropRight.y);
 
 		fillQuadraticPoints(quadratic, 0, 0.0f, lowLeft, lowCenter, lowRight,
 				10);
 		for (int j = 0; j < 10; ++j) {
-			targetSprite.a(quadratic[j][0], quadratic[j][1]);
+			exitPath.a(quadratic[j][0], quadratic[j][1]);
 		}
-		targetSprite.a(exitPoint.x, exitPoint.y);
+		exitPath.a(exitPoint.x, exitPoint.y);
 	}
 
 	@Override
-	public final void initSprites() {
+	public final void initPoints() {
 		// Samples are built only once, and later calls keep the existing table.
 		if (points != null)
 			return;

@@ -19,35 +19,35 @@ public abstract class FivePointPath extends AbstractAttackPath {
 	protected ShortPoint end;
 
 	@Override
-	public final float getNormalizedTime() {
-		// Progress is scaled by 1.25, so a progress of 4 divides by 5.
-		return sprite.e() / (progress * 1.25f);
+	public final float getDuration() {
+		// The speed is scaled by 1.25, so a speed of 4 divides by 5.
+		return path.e() / (speed * 1.25f);
 	}
 
 	@Override
-	public final void draw(FleetFormation fleet) {
+	public final void assignTo(FleetFormation fleet) {
 		fleet.startFormation(this.definition.type, getStartPoint(), points,
-				new PathSegment(sprite, getNormalizedTime()));
+				new PathSegment(path, getDuration()));
 	}
 
 	@Override
-	public final float getLength() {
-		// Zero, because draw passes a single PathSegment.
+	public final float getExitDuration() {
+		// Zero, because assignTo passes a single PathSegment.
 		return 0.0f;
 	}
 
 	@Override
-	public final void initPoints() {
-		sprite = new i(5);
-		sprite.a(start.x, start.y);
-		sprite.a(firstControl.x, firstControl.y);
-		sprite.a(secondControl.x, secondControl.y);
-		sprite.a(thirdControl.x, thirdControl.y);
-		sprite.a(end.x, end.y);
+	public final void initPaths() {
+		path = new i(5);
+		path.a(start.x, start.y);
+		path.a(firstControl.x, firstControl.y);
+		path.a(secondControl.x, secondControl.y);
+		path.a(thirdControl.x, thirdControl.y);
+		path.a(end.x, end.y);
 	}
 
 	@Override
-	public final void initSprites() {
+	public final void initPoints() {
 		// Samples 452 points between the 5 control points.
 		if (points != null)
 			return;

@@ -21,36 +21,36 @@ public abstract class SixPointPath extends AbstractAttackPath {
 	protected ShortPoint end;
 
 	@Override
-	public final float getNormalizedTime() {
-		// Same 1.25 scaling as the five-point paths, so a progress of 4 divides by 5.
-		return sprite.e() / (progress * 1.25f);
+	public final float getDuration() {
+		// Same 1.25 scaling as the five-point paths, so a speed of 4 divides by 5.
+		return path.e() / (speed * 1.25f);
 	}
 
 	@Override
-	public final void draw(FleetFormation fleet) {
+	public final void assignTo(FleetFormation fleet) {
 		fleet.startFormation(this.definition.type, getStartPoint(), points,
-				new PathSegment(sprite, getNormalizedTime()));
+				new PathSegment(path, getDuration()));
 	}
 
 	@Override
-	public final float getLength() {
-		// Zero, because draw passes a single PathSegment.
+	public final float getExitDuration() {
+		// Zero, because assignTo passes a single PathSegment.
 		return 0.0f;
 	}
 
 	@Override
-	public final void initPoints() {
-		sprite = new i(6);
-		sprite.a(start.x, start.y);
-		sprite.a(firstControl.x, firstControl.y);
-		sprite.a(secondControl.x, secondControl.y);
-		sprite.a(thirdControl.x, thirdControl.y);
-		sprite.a(fourthControl.x, fourthControl.y);
-		sprite.a(end.x, end.y);
+	public final void initPaths() {
+		path = new i(6);
+		path.a(start.x, start.y);
+		path.a(firstControl.x, firstControl.y);
+		path.a(secondControl.x, secondControl.y);
+		path.a(thirdControl.x, thirdControl.y);
+		path.a(fourthControl.x, fourthControl.y);
+		path.a(end.x, end.y);
 	}
 
 	@Override
-	public final void initSprites() {
+	public final void initPoints() {
 		// Samples 651 points between the 6 control points.
 		if (this.points != null)
 			return;
