@@ -623,7 +623,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
                 } else if (warship.isShielded() && warship.getShield().overlaps(alien)) {
                     kill(alien, 0);
                     audioEffects.playEnemyKilledLaserBuzz();
-                } else if (warship.isOverdrive() && warship.getEngineSprite().a(alien)) {
+                } else if (warship.isOverdrive() && warship.getShieldBubble().a(alien)) {
                     kill(alien, 0);
                     audioEffects.playEnemyHitByShipShield();
                 } else if (warship.isActive() && warship.a(alien)) {

@@ -1,18 +1,18 @@
 package org.obdador.games.alienavianattack;
 
 /**
- * The duration is always 0.15 and is added to owner.rotation. Only the horizontal delta comes from
- * the caller.
+ * The scale boost is always 0.15 and is added to owner.scale. Only the start angle comes from the
+ * caller.
  */
 final class DelayedMoveRunnable implements Runnable {
 	private ShieldSprite owner;
-	private final float duration;
-	private final float amount;
+	private final float scaleBoost;
+	private final float startAngle;
 
-	DelayedMoveRunnable(ShieldSprite owner, float horizontalDelta) {
+	DelayedMoveRunnable(ShieldSprite owner, float startAngle) {
 		this.owner = owner;
-		this.duration = 0.15F;
-		this.amount = horizontalDelta;
+		this.scaleBoost = 0.15F;
+		this.startAngle = startAngle;
 	}
 
 	@Override
@@ -20,8 +20,8 @@ final class DelayedMoveRunnable implements Runnable {
 		// This runs before the new modifier is attached.
 		owner.innerGlow.U();
 		owner.innerGlow.a(new org.anddev.andengine.b.c.a.f(new org.anddev.andengine.b.c.a.h(
-				owner.rotation, owner.rotation, owner.rotation + duration,
-				owner.rotation), new org.anddev.andengine.b.c.a.q(
-				0.8F, amount, 0f)));
+				owner.scale, owner.scale, owner.scale + scaleBoost,
+				owner.scale), new org.anddev.andengine.b.c.a.q(
+				0.8F, startAngle, 0f)));
 	}
 }

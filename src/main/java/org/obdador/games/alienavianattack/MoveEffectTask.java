@@ -5,9 +5,9 @@ import org.anddev.andengine.b.c.a.h;
 import org.anddev.andengine.b.c.a.q;
 
 final class MoveEffectTask implements Runnable {
-  MoveEffectTask(final Warship game, final float steering) {
-    controller = game;
-    // Fixed amount added to the rotation in the middle value of the engine transition.
+  MoveEffectTask(final Warship ship, final float steering) {
+    controller = ship;
+    // Fixed amount added to the scale in the middle value of the bubble transition.
     offset = 0.15f; 
     angle = steering;
   }
@@ -17,12 +17,12 @@ final class MoveEffectTask implements Runnable {
    */
   @Override
   public void run() {
-    // U() runs on the engine sprite before the new sequence is attached to it.
-    controller.engineSprite.U();       
-    controller.engineSprite.a( 
-        new f(new h(controller.rotation, 
-                      controller.rotation, controller.rotation + offset, 
-                      controller.rotation),             
+    // U() runs on the shield bubble before the new sequence is attached to it.
+    controller.shieldBubble.U();       
+    controller.shieldBubble.a( 
+        new f(new h(controller.scale, 
+                      controller.scale, controller.scale + offset, 
+                      controller.scale),             
               new q(0.8f, angle, 0)));
   }
   

@@ -3,7 +3,7 @@ package org.obdador.games.alienavianattack;
 import org.anddev.andengine.b.c.a.k;
 
 /**
- * Ends the turret sequence in StartSequenceTask with no effect; parent is never read.
+ * Ends the warp ghost sequence in StartSequenceTask with no effect; parent is never read.
  */
 final class NoOpConsumer implements k {
   NoOpConsumer(final StartSequenceTask parent) {

@@ -5,8 +5,8 @@ package org.obdador.games.alienavianattack;
  */
 final class RedrawTask implements Runnable {
 
-  RedrawTask(final Warship game) {
-    controller = game;
+  RedrawTask(final Warship ship) {
+    controller = ship;
   }
 
 

@@ -15,7 +15,7 @@ public final class ShieldSprite extends b implements AlienConstants {
 	private float innerSize;
 	private float baseWidth;
 	private float baseHeight;
-	float rotation;
+	float scale;
 
 	public ShieldSprite(GameContext game, float scaleFactor, d sourceRegion,
 			d shieldOuterRegion, d shieldInnerRegion) {
@@ -51,13 +51,13 @@ public final class ShieldSprite extends b implements AlienConstants {
 		this.c(false);
 		this.outerGlow.c(false);
 		this.innerGlow.c(false);
-		this.c(this.rotation);
-		this.outerGlow.c(this.rotation);
+		this.c(this.scale);
+		this.outerGlow.c(this.scale);
 		this.I();
 		this.a(-2000.0F, -2000.0F);
 		this.game.postRunnable(new UpdateRunnable(this));
 		// Restores standard alpha blending on the inner glow, along with a_(0.6f), after any
-		// changes made by setBeamScale.
+		// changes made by setInnerGlowAlpha.
 		this.innerGlow.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		this.innerGlow.a_(0.6f);
 	}
@@ -73,10 +73,9 @@ public final class ShieldSprite extends b implements AlienConstants {
 	}
 
 	public final void activate() {
-		ShieldSprite self = this;
 		// The inner glow stays hidden until showInnerGlow is called.
-		self.c(true);
-		self.outerGlow.c(true);
+		this.c(true);
+		this.outerGlow.c(true);
 	}
 
 	public final void showInnerGlow() {
@@ -87,12 +86,12 @@ public final class ShieldSprite extends b implements AlienConstants {
 		return innerGlow;
 	}
 
-	public final void setRotation(float rotationInRadians) {
-		// The rotation is applied only to this sprite and the outer glow. The inner glow receives
-		// rotation + 0.15 through i() in playBurst.
-		this.rotation = rotationInRadians;
-		this.c(this.rotation);
-		this.outerGlow.c(this.rotation);
+	public final void setScale(float scale) {
+		// The scale is applied only to this sprite and the outer glow. The inner glow receives
+		// scale + 0.15 through i() in playBurst.
+		this.scale = scale;
+		this.c(this.scale);
+		this.outerGlow.c(this.scale);
 	}
 
 	public final void deactivate() {
@@ -102,19 +101,19 @@ public final class ShieldSprite extends b implements AlienConstants {
 		this.innerGlow.c(false);
 	}
 
-	public final void setBeamScale(float scaleFactor) {
-		this.innerGlow.a_(scaleFactor);
+	public final void setInnerGlowAlpha(float alpha) {
+		this.innerGlow.a_(alpha);
 	}
 
-	public final void playBurst(float centerX) {
-		this.innerGlow.i(this.rotation + 0.15f);
+	public final void playBurst(float degrees) {
+		this.innerGlow.i(this.scale + 0.15f);
 
 		// centre the inner glow's origin
 		this.innerGlow.i(this.innerSize / 2, this.innerSize / 2);
 
-		// The same centerX is also handed to a posted DelayedMoveRunnable.
-		this.innerGlow.b(centerX);
+		// The same angle is also handed to a posted DelayedMoveRunnable.
+		this.innerGlow.b(degrees);
 
-		this.game.postRunnable(new DelayedMoveRunnable(this, centerX));
+		this.game.postRunnable(new DelayedMoveRunnable(this, degrees));
 	}
 }

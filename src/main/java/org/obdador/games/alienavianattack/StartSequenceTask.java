@@ -16,21 +16,21 @@ final class StartSequenceTask implements Runnable {
   @Override
   public void run() {    
     // Both U() calls run before any new transition is attached.
-    controller.turret.U();
+    controller.warpGhost.U();
     controller.U();              
     
-    /* Define the turret transitions */
+    /* Define the warp ghost transitions */
     f seq = new f(new NoOpConsumer(this), 
         new q(0.3f, 0, -240),
-        new h(0.3f, 2 * controller.rotation, controller.rotation));    
+        new h(0.3f, 2 * controller.scale, controller.scale));    
 
     
-    /* Start the turret transitions and the warship's own transition */
-    controller.turret.a(seq);
+    /* Start the warp ghost transitions and the warship's own transition */
+    controller.warpGhost.a(seq);
     // Only the warship's own transition carries a callback, and StartCallback resumes the warship
-    // from it. The turret sequence ends in a no-op consumer.
+    // from it. The warp ghost's sequence ends in a no-op consumer.
     controller.a(new c(new StartCallback(this), 
-        new h(0.3f, controller.rotation, 0)));  
+        new h(0.3f, controller.scale, 0)));  
     
   }
   

@@ -1,7 +1,7 @@
 package org.obdador.games.alienavianattack;
 
 /**
- * Order matters: U() runs on the engine sprite first, then on the warship.
+ * Order matters: U() runs on the shield bubble first, then on the warship.
  */
 final class UpdateTask implements Runnable {
   UpdateTask(final Warship parent) {
@@ -13,7 +13,7 @@ final class UpdateTask implements Runnable {
    */
   @Override
   public void run() {
-    controller.engineSprite.U();    
+    controller.shieldBubble.U();    
     controller.U();    
   }
   

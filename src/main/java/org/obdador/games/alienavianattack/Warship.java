@@ -33,11 +33,11 @@ public final class Warship extends b implements AlienConstants {
 
     // TEXTURES & STATS
     private float unit;
-    private float bodySize;
-    private float wingSize;
+    private float glowSize;
+    private float bubbleSize;
     private int levelCount;
-    private float unitSize;
-    private float buttonSize;
+    private float startX;
+    private float startY;
     private float fireRate = 5.0f;
 
     // TIMING
@@ -51,7 +51,7 @@ public final class Warship extends b implements AlienConstants {
      */
     private float resetTime;
     private float slowdownTime = -1.0f;
-    private boolean levelDocked = false;
+    private boolean levelRaised = false;
     private float nextLevelTime = 0.0f;
     private float levelInterval = 0.2f;
     private float respawnTime;
@@ -69,14 +69,14 @@ public final class Warship extends b implements AlienConstants {
     /* package */ boolean shielded = false;
     private boolean touchHeld;
     /* package */ boolean dragging;
-    public float rotation;
+    public float scale;
     private boolean fireLocked;
 
     // SUBSPRITES
-    /* package */ b engineSprite;
+    /* package */ b shieldBubble;
     private b glowSprite;
     /* package */ ShieldGroup shield;
-    /* package */ ShieldSprite turret;
+    /* package */ ShieldSprite warpGhost;
 
     /**
      * Creates an instance.
@@ -88,43 +88,42 @@ public final class Warship extends b implements AlienConstants {
      * @param size - overall size the control's parts are
      *  scaled from
      * @param bodyTex - texture for the ship itself
-     * @param coreTex - animated texture for the glow around
+     * @param glowTex - animated texture for the glow around
      *  the ship
-     * @param wingTex - tiled texture for the engine sprite
+     * @param bubbleTex - tiled texture for the shield bubble
      *  that shows the overdrive charge
      * @param frontShieldTex - texture for the shield's center
      *  and front plates
      * @param sideShieldTex - texture for the shield's side
      *  plates
-     * @param ss - link to the sound manager for shooting and
+     * @param sounds - link to the sound manager for shooting and
      *  warping sounds
-     * @param ap - link to the bullet pool to take bullets from
+     * @param bulletPool - link to the bullet pool to take bullets from
      */
     public Warship(GameContext game, float x, float y, float size,
             d bodyTex,
-            d coreTex,
-            d wingTex,
+            d glowTex,
+            d bubbleTex,
             org.anddev.andengine.opengl.a.b.b frontShieldTex,
             org.anddev.andengine.opengl.a.b.b sideShieldTex,
-            SoundManager ss, BulletPool ap) {
+            SoundManager sounds, BulletPool bulletPool) {
         // The ship is a square of size/16, with its left edge half a unit left of x, so x is its
         // horizontal center. For size 512 the ship is 32 px.
         super(x - 0.0625f * size / 2, y,
                 0.0625f * size, 0.0625f * size, bodyTex);
         this.game = game;
-        this.sounds = ss;
-        this.bulletPool = ap;
+        this.sounds = sounds;
+        this.bulletPool = bulletPool;
         this.unit = 0.0625f * size;
-        this.unit = 0.0625f * size;
-        // The glow is 0.1875*size and the engine 0.12*size. For size 512 that is 96 and 61.44,
+        // The glow is 0.1875*size and the bubble 0.12*size. For size 512 that is 96 and 61.44,
         // against a 32 px unit.
-        this.bodySize = 0.5f * 0.375f * size;
-        this.wingSize = 0.64f * 0.1875f * size;
-        // Number of engine tiles. applyCharge picks a tile from 0 to levelCount-1.
-        this.levelCount = wingTex.i();
+        this.glowSize = 0.5f * 0.375f * size;
+        this.bubbleSize = 0.64f * 0.1875f * size;
+        // Number of bubble tiles. applyCharge picks a tile from 0 to levelCount-1.
+        this.levelCount = bubbleTex.i();
         // These two values are passed back to a() on reset and on respawn.
-        this.unitSize = this.h;
-        this.buttonSize = this.i;
+        this.startX = this.h;
+        this.startY = this.i;
 
         this.I();
         this.K();
@@ -134,7 +133,7 @@ public final class Warship extends b implements AlienConstants {
         this.nextDragTime = 0.0f;
         this.nextSoundTime = 0.0f;
         this.slowdownTime = -1.0f;
-        this.levelDocked = false;
+        this.levelRaised = false;
         this.nextLevelTime = 0.0f;
         this.levelInterval = 0.2f;
         this.currentLevel = 0;
@@ -151,25 +150,25 @@ public final class Warship extends b implements AlienConstants {
                 frontShieldTex, sideShieldTex);
 
         // glow texture animation
-        this.glowSprite = new b(this.h - (this.bodySize - this.unit) / 2.0f, this.i - (this.bodySize - this.unit) / 2.0f,
-                this.bodySize, this.bodySize, coreTex);
+        this.glowSprite = new b(this.h - (this.glowSize - this.unit) / 2.0f, this.i - (this.glowSize - this.unit) / 2.0f,
+                this.glowSize, this.glowSize, glowTex);
         this.glowSprite.a(SHIELD_GLOW_TIMINGS,
                 SHIELD_GLOW_FRAMES, -1);
 
-        this.engineSprite = new b(this.h - (this.wingSize - this.unit) / 2.0f, this.i - (this.wingSize - this.unit) / 2.0f,
-                this.wingSize, this.wingSize, wingTex);
-        // The engine stays hidden until overdrive starts.
-        this.engineSprite.c(false);
-        this.engineSprite.a(0);
+        this.shieldBubble = new b(this.h - (this.bubbleSize - this.unit) / 2.0f, this.i - (this.bubbleSize - this.unit) / 2.0f,
+                this.bubbleSize, this.bubbleSize, bubbleTex);
+        // The bubble stays hidden until overdrive starts.
+        this.shieldBubble.c(false);
+        this.shieldBubble.a(0);
 
-        this.turret = new ShieldSprite(this.game, size, bodyTex, coreTex, wingTex);
+        this.warpGhost = new ShieldSprite(this.game, size, bodyTex, glowTex, bubbleTex);
 
         this.h(540.0f);
 
         c screenLayer = this.game.getScene().a(8);
         screenLayer.a(this.glowSprite);
         screenLayer.a(this);
-        screenLayer.a(this.engineSprite);
+        screenLayer.a(this.shieldBubble);
     }
 
     /**
@@ -192,41 +191,41 @@ public final class Warship extends b implements AlienConstants {
     }
 
     /**
-     * Selects a tile and opacity for the engine sprite that
+     * Selects a tile and opacity for the shield bubble that
      * shows how much overdrive charge is left.
      */
     private void applyCharge() {
         // Full charge picks tile 0 and empty charge picks the last tile. With 5 tiles, charge 50
         // gives 4 - round(2) = tile 2.
-        int currentLevel = this.levelCount - 1;
-        currentLevel -= Math.round(this.charge / 100.0f * (this.levelCount - 1));
+        int tile = this.levelCount - 1;
+        tile -= Math.round(this.charge / 100.0f * (this.levelCount - 1));
         float opacity = 1;
         // Only the last tile fades, with opacity charge/20, e.g. 0.5 at charge 10. All other tiles
         // are fully opaque.
-        if (currentLevel == this.levelCount - 1) {
+        if (tile == this.levelCount - 1) {
             opacity = this.charge / 20.0f;
         }
 
-        this.engineSprite.a(currentLevel);
-        this.engineSprite.a_(opacity);
-        this.turret.setBeamScale(opacity);
+        this.shieldBubble.a(tile);
+        this.shieldBubble.a_(opacity);
+        this.warpGhost.setInnerGlowAlpha(opacity);
     }
 
     /**
-     * Ends a warp: moves the ship to where the turret is and
+     * Ends a warp: moves the ship to where the warp ghost is and
      * restores the ship's state.
      *
      * @param ship - the ship to place
      */
     static void completeWarp(Warship ship) {
-        // Moves the ship to where the turret stands and turns it back to the stored heading.
+        // Moves the ship to where the warp ghost stands and restores its stored scale.
         ship.dragging = false;
-        ship.turret.deactivate();
+        ship.warpGhost.deactivate();
         ship.I();
-        ship.c(ship.rotation);
-        ship.a(ship.turret.l(), ship.turret.m());
+        ship.c(ship.scale);
+        ship.a(ship.warpGhost.l(), ship.warpGhost.m());
         if (ship.overdrive) {
-            ship.engineSprite.c(true);
+            ship.shieldBubble.c(true);
         }
         // A shield hidden during the warp is shown again at the new spot. The game is told of the
         // placement only for an unshielded, active ship.
@@ -258,21 +257,21 @@ public final class Warship extends b implements AlienConstants {
         this.resetTime = 1.0f;
         this.shield.a();
         this.h(540.0f);
-        this.turret.a();
+        this.warpGhost.a();
         this.dragging = false;
         this.charge = 0.0f;
         this.overdrive = false;
-        this.setHeading(this.rotation);
+        this.setScale(this.scale);
 
         this.I();
         this.K();
-        this.a(this.unitSize, this.buttonSize);
+        this.a(this.startX, this.startY);
         this.time = 0.0f;
         this.nextDragTime = 0.0f;
         this.nextSoundTime = 0.0f;
         this.nextFireTime = 0.0f;
         this.slowdownTime = -1.0f;
-        this.levelDocked = false;
+        this.levelRaised = false;
         this.nextLevelTime = 0.0f;
         this.levelInterval = 0.2f;
         this.currentLevel = 0;
@@ -284,10 +283,10 @@ public final class Warship extends b implements AlienConstants {
         this.c(true);
         this.glowSprite.c(true);
         this.active = true;
-        this.engineSprite.c(false);
-        this.engineSprite.a(0);
-        this.engineSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-        this.engineSprite.a_(0.3f);
+        this.shieldBubble.c(false);
+        this.shieldBubble.a(0);
+        this.shieldBubble.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+        this.shieldBubble.a_(0.3f);
     }
 
     /**
@@ -320,8 +319,8 @@ public final class Warship extends b implements AlienConstants {
             }
 
             // A raise from steer since the last step cancels one decrement.
-            if (this.levelDocked) {
-                this.levelDocked = false;
+            if (this.levelRaised) {
+                this.levelRaised = false;
                 return;
             }
 
@@ -348,22 +347,22 @@ public final class Warship extends b implements AlienConstants {
 
             this.I();
             this.K();
-            this.a(this.unitSize, this.buttonSize);
+            this.a(this.startX, this.startY);
             this.c(true);
             this.glowSprite.c(true);
             this.active = true;
             if (this.overdrive) {
-                this.engineSprite.c(true);
+                this.shieldBubble.c(true);
             }
         }
 
         // For one second after steering, velocity is scaled by 0.97 each frame. At 60 frames per
-        // second about 0.16 of it remains. While dragging, the turret slows instead of the ship.
+        // second about 0.16 of it remains. While dragging, the warp ghost slows instead of the ship.
         if (this.slowdownTime > -1.0f) {
             if (this.time > this.slowdownTime) {
                 this.slowdownTime = -1.0f;
             } else if (this.dragging) {
-                this.turret.f(this.turret.G() * 0.97f, this.turret.H() * 0.97f);
+                this.warpGhost.f(this.warpGhost.G() * 0.97f, this.warpGhost.H() * 0.97f);
             } else {
                 this.f(this.G() * 0.97f, this.H() * 0.97f);
             }
@@ -371,13 +370,13 @@ public final class Warship extends b implements AlienConstants {
     }
 
     /**
-     * Uses up overdrive charge and turns the engine sprite
+     * Uses up overdrive charge and turns the shield bubble
      * toward a point, raises the level tile, and pushes the
      * ship along a heading unless it is held.
      *
      * @param heading - heading in degrees to push the ship to
-     * @param x - x position to turn the engine sprite to
-     * @param y - y position to turn the engine sprite to
+     * @param x - x position to turn the shield bubble to
+     * @param y - y position to turn the shield bubble to
      */
     public final void steer(float heading, float x, float y) {
         float rotation;
@@ -388,7 +387,7 @@ public final class Warship extends b implements AlienConstants {
             if (this.charge < 1.0f) {
                 this.charge = 0.0f;
                 this.overdrive = false;
-                this.engineSprite.c(false);
+                this.shieldBubble.c(false);
                 this.game.getSoundManager().playShipShieldDown();
             } else {
                 // recalculate tile and transparency
@@ -397,26 +396,26 @@ public final class Warship extends b implements AlienConstants {
         }
         // Checked again because the overdrive may have just ended above.
         if (this.overdrive) {
-            // turn the engine sprite toward the target
-            rotation = this.engineSprite.l() + this.wingSize / 2.0f;
+            // turn the shield bubble toward the target
+            rotation = this.shieldBubble.l() + this.bubbleSize / 2.0f;
             x -= rotation;
-            rotation = -(y - (this.engineSprite.m() + this.wingSize / 2.0f));
+            rotation = -(y - (this.shieldBubble.m() + this.bubbleSize / 2.0f));
             rotation = (float) Math.atan2(x, rotation);
             rotation = org.anddev.andengine.c.c.a(rotation);
             rotation += 90;
-            this.engineSprite.i(this.rotation + 0.15f);
-            this.engineSprite.i(this.wingSize / 2.0f, this.wingSize / 2.0f);
-            this.engineSprite.b(rotation);
+            this.shieldBubble.i(this.scale + 0.15f);
+            this.shieldBubble.i(this.bubbleSize / 2.0f, this.bubbleSize / 2.0f);
+            this.shieldBubble.b(rotation);
 
             MoveEffectTask task = new MoveEffectTask(this, rotation);
             this.game.postRunnable(task);
-            this.turret.playBurst(rotation);
+            this.warpGhost.playBurst(rotation);
         }
 
-        // The level rises only outside overdrive and stops at maxLevel-1. levelDocked keeps the
+        // The level rises only outside overdrive and stops at maxLevel-1. levelRaised keeps the
         // next decay step from undoing the raise at once.
         if (!this.overdrive && this.currentLevel < this.maxLevel - 1) {
-            this.levelDocked = true;
+            this.levelRaised = true;
             ++this.currentLevel;
             this.a(this.currentLevel);
         }
@@ -431,7 +430,7 @@ public final class Warship extends b implements AlienConstants {
             x = FloatMath.sin(rotation) * AbstractAttackPath.speedSource.j() * 0.5f;
             y = -FloatMath.cos(rotation) * AbstractAttackPath.speedSource.j() * 0.5f;
             if (this.dragging) {
-                this.turret.f(x, y);
+                this.warpGhost.f(x, y);
             } else {
                 this.f(x, y);
             }
@@ -461,13 +460,13 @@ public final class Warship extends b implements AlienConstants {
      */
     @Override
     protected final void a_() {
-        // Keeps the glow and engine centered on the ship after it moves.
+        // Keeps the glow and bubble centered on the ship after it moves.
         this.glowSprite.a(
-                this.h - (this.bodySize - this.unit) / 2.0f,
-                this.i - (this.bodySize - this.unit) / 2.0f);
-        this.engineSprite.a(
-                this.h - (this.wingSize - this.unit) / 2.0f,
-                this.i - (this.wingSize - this.unit) / 2.0f);
+                this.h - (this.glowSize - this.unit) / 2.0f,
+                this.i - (this.glowSize - this.unit) / 2.0f);
+        this.shieldBubble.a(
+                this.h - (this.bubbleSize - this.unit) / 2.0f,
+                this.i - (this.bubbleSize - this.unit) / 2.0f);
         // The shield follows the ship only while shielded.
         if (this.shielded) {
             this.shield.placeAt(this.h, this.i);
@@ -483,7 +482,7 @@ public final class Warship extends b implements AlienConstants {
         this.overdrive = true;
         this.charge = 100.0f;
         this.applyCharge();
-        this.engineSprite.c(true);
+        this.shieldBubble.c(true);
     }
 
     /**
@@ -514,13 +513,13 @@ public final class Warship extends b implements AlienConstants {
         }
 
         // how many bullets to shoot?
-        int totalOrbits = this.burstShots + 1;
+        int shotCount = this.burstShots + 1;
 
         // predict the next shot time from the fire rate
         this.nextFireTime = this.time + 30 / (30 * this.fireRate);
 
         // play sound: a different one for bursts
-        if (totalOrbits > 1) {
+        if (shotCount > 1) {
             this.sounds.playShipMultiShoot();
         } else {
             this.sounds.playShoot();
@@ -531,11 +530,11 @@ public final class Warship extends b implements AlienConstants {
         float posY;
 
         // The first bullet uses this angle. Each following bullet is turned a further
-        // 360/totalOrbits degrees.
+        // 360/shotCount degrees.
         float angle = this.M();
 
         Bullet entity;
-        for (int i = 0; i < totalOrbits; i++) {
+        for (int i = 0; i < shotCount; i++) {
             // get a bullet from the pool
             entity = this.bulletPool.obtain();
             // An empty pool ends the volley early. The cooldown and sound have already been
@@ -551,7 +550,7 @@ public final class Warship extends b implements AlienConstants {
 
             entity.launch(posX, posY, angle);
             // This is integer division, e.g. 3 shots fly 120 degrees apart.
-            angle += 360 / totalOrbits;
+            angle += 360 / shotCount;
         }
     }
 
@@ -579,7 +578,7 @@ public final class Warship extends b implements AlienConstants {
 
     /**
      * If allowed, starts a warp of the ship to the touched
-     * position, shown by the turret.
+     * position, shown by the warp ghost.
      *
      * @param pX - touched horizontal position relative to display
      * @param pY - touched vertical position relative to display
@@ -589,9 +588,9 @@ public final class Warship extends b implements AlienConstants {
         if (!this.active || this.time < this.nextDragTime) {
             return;
         }
-        // A new drag during a warp first moves the ship to where the turret stands.
+        // A new drag during a warp first moves the ship to where the warp ghost stands.
         if (this.dragging) {
-            this.a(this.turret.l(), this.turret.m());
+            this.a(this.warpGhost.l(), this.warpGhost.m());
         }
         this.L();
         this.touchHeld = true;
@@ -604,28 +603,28 @@ public final class Warship extends b implements AlienConstants {
         }
         this.fireLocked = true;
         this.shield.a();
-        // Shifts the touch point by half a unit so the turret is centered on the touch.
+        // Shifts the touch point by half a unit so the warp ghost is centered on the touch.
         pX = pX - this.unit / 2.0f;
         pY = pY - this.unit / 2.0f;
-        this.turret.I();
-        this.turret.a(pX, pY);
-        this.turret.activate();
+        this.warpGhost.I();
+        this.warpGhost.a(pX, pY);
+        this.warpGhost.activate();
         if (this.overdrive) {
-            this.turret.showInnerGlow();
+            this.warpGhost.showInnerGlow();
         }
-        this.engineSprite.c(false);
+        this.shieldBubble.c(false);
 
         StartSequenceTask task = new StartSequenceTask(this);
         this.game.postRunnable(task);
     }
 
     /**
-     * Gets the engine sprite.
+     * Gets the shield bubble.
      *
-     * @return Link to engine sprite.
+     * @return Link to the shield bubble.
      */
-    public final b getEngineSprite() {
-        return this.engineSprite;
+    public final b getShieldBubble() {
+        return this.shieldBubble;
     }
 
     /**
@@ -640,7 +639,7 @@ public final class Warship extends b implements AlienConstants {
         this.respawnTime = this.time + timeLeft;
 
         if (this.dragging) {
-            this.turret.a();
+            this.warpGhost.a();
         }
 
         this.resetShip();
@@ -652,7 +651,7 @@ public final class Warship extends b implements AlienConstants {
 
         this.c(false);
         this.glowSprite.c(false);
-        this.engineSprite.c(false);
+        this.shieldBubble.c(false);
         this.L();
         this.I();
 
@@ -661,25 +660,25 @@ public final class Warship extends b implements AlienConstants {
     }
 
     /**
-     * Holds the turret that shows the warp target.
+     * Holds the warp ghost that shows the warp target.
      *
-     * @return Turret attachment.
+     * @return the warp ghost.
      */
-    public final ShieldSprite getTurret() {
-        return this.turret;
+    public final ShieldSprite getWarpGhost() {
+        return this.warpGhost;
     }
 
     /**
-     * Sets the heading of the ship and all its parts.
+     * Sets the scale of the ship and all its parts.
      *
-     * @param degrees - new Sprite heading
+     * @param scale - new scale
      */
-    public final void setHeading(float degrees) {
-        this.rotation = degrees;
-        this.turret.setRotation(this.rotation);
-        this.c(this.rotation);
-        this.glowSprite.c(this.rotation);
-        this.engineSprite.c(this.rotation);
+    public final void setScale(float scale) {
+        this.scale = scale;
+        this.warpGhost.setScale(this.scale);
+        this.c(this.scale);
+        this.glowSprite.c(this.scale);
+        this.shieldBubble.c(this.scale);
     }
 
     /**
