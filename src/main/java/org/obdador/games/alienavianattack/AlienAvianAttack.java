@@ -896,9 +896,9 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         final boolean low = quality == QualityLevel.LOW
                 || (quality == QualityLevel.AUTO && Runtime.getRuntime().availableProcessors() < 2);
         if (low) {
-            explosions.activateAll();
+            explosions.useReducedCapacity();
         } else {
-            explosions.deactivateAll();
+            explosions.useFullCapacity();
         }
     }
 

@@ -356,15 +356,11 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
 
                 // The search starts at the last matched point, so the match only moves forward
                 // along the path.
-                int startDiff = this.pathIndex;
-
-                float pd = this.pathDistance;
-
                 // Finds the first point past the travelled distance and steps back one. If none
                 // lies past it, searchStartIndex stays at the last matched point.
-                for (int i = startDiff; i < this.path.length; i++) {
+                for (int i = this.pathIndex; i < this.path.length; i++) {
                     // we've found our first point beyond the distance
-                    if (this.path[i][2] > pd) {
+                    if (this.path[i][2] > this.pathDistance) {
                         // step back one
                         searchStartIndex = i - 1;
                         break;

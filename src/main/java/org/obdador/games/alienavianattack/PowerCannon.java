@@ -8,32 +8,33 @@ import org.anddev.andengine.opengl.a.b.d;
 import org.obdador.games.alienavianattack.api.GameContext;
 
 /**
- * Cannon body with an overlay and three spark layers. Energy stays between 0 and 100: shots and
- * firing drain it, tryRegenerate() adds 1 per second, and a recharge adds 3 per boost.
+ * The Earth: its body, a health-mask overlay and three shield layers. Energy stays between 0 and
+ * 100: hits drain it, less while the shield is up, tryRegenerate() adds 1 per second, and a
+ * recharge adds 3 per boost.
  */
 public final class PowerCannon extends c 
                            implements AlienConstants {
   public PowerCannon(final GameContext owner, final float cannonWidth, 
                      final float surfaceY, final float cannonHeight, 
-                     final float layerHeight, final org.anddev.andengine.opengl.a.b.b bodyTextures,
-                     final org.anddev.andengine.opengl.a.b.b secondaryLight,
-                     final d primaryLayer,
-                     final d secondaryLayer, final d effectLayer) {
+                     final float layerHeight, final org.anddev.andengine.opengl.a.b.b earthTexture,
+                     final org.anddev.andengine.opengl.a.b.b healthMaskTexture,
+                     final d phaseOneTexture,
+                     final d phaseTwoTexture, final d phaseThreeTexture) {
     // The body and the overlay share one rectangle whose bottom edge sits at surfaceY.
     super(0.0f, surfaceY - cannonHeight, 
-          cannonWidth, cannonHeight, bodyTextures);    
+          cannonWidth, cannonHeight, earthTexture);    
     
     controller = owner;
     overlay = new c(0.0f, surfaceY - cannonHeight, 
-        cannonWidth, cannonHeight, secondaryLight);
+        cannonWidth, cannonHeight, healthMaskTexture);
 
     /* Init the layers */
     this.primaryLayer = new b(0.0f, surfaceY - layerHeight, 
-      cannonWidth, layerHeight, primaryLayer);
+      cannonWidth, layerHeight, phaseOneTexture);
     this.secondaryLayer = new b(0.0f, surfaceY - layerHeight, 
-      cannonWidth, layerHeight, secondaryLayer);    
+      cannonWidth, layerHeight, phaseTwoTexture);    
     this.effectLayer = new b(0.0f, surfaceY - layerHeight, 
-        cannonWidth, layerHeight, effectLayer);
+        cannonWidth, layerHeight, phaseThreeTexture);
     
     /* Disable all layers by default */
     this.primaryLayer.c(false);

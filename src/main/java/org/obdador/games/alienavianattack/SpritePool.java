@@ -10,12 +10,12 @@ import org.anddev.andengine.b.a.a_2;
  */
 public final class SpritePool extends org.anddev.andengine.b.a_2 {
   /**
-   * @param fullPower capacity used by {@link #deactivateAll()} and initially
-   * @param reducePower capacity used by {@link #activateAll()}
+   * @param fullPower capacity used by {@link #useFullCapacity()} and initially
+   * @param reducePower capacity used by {@link #useReducedCapacity()}
    */
   public SpritePool(final int fullPower, final int reducePower) {
     // The pool array is sized to fullPower. reducePower must not exceed it, or add() can index
-    // past the array after activateAll().
+    // past the array after useReducedCapacity().
     limit = fullPower;
     fullCapacity = fullPower;
     reducedCapacity = reducePower;
@@ -66,7 +66,7 @@ public final class SpritePool extends org.anddev.andengine.b.a_2 {
    *         available
    */
   public a_2 obtainFree() {
-    // After activateAll() lowers limit, sprites beyond it stay pooled, updated and drawn, but are
+    // After useReducedCapacity() lowers limit, sprites beyond it stay pooled, updated and drawn, but are
     // never handed out.
     final int cap = Math.min(limit, count);
     final a_2[] data = pool;
@@ -121,7 +121,7 @@ public final class SpritePool extends org.anddev.andengine.b.a_2 {
   }
   
   
-  public void activateAll() {
+  public void useReducedCapacity() {
     // The cursor is reset because the new limit may be below it.
     cursor = 0;
     limit = reducedCapacity;
@@ -135,7 +135,7 @@ public final class SpritePool extends org.anddev.andengine.b.a_2 {
   }
   
   
-  public void deactivateAll() {
+  public void useFullCapacity() {
     cursor = 0;
     limit = fullCapacity;
     

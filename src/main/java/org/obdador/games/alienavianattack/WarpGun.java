@@ -23,7 +23,7 @@ public final class WarpGun extends c implements
 	private float chargeEndTime;
 	private BulletPool cannonPool;
 	private float elapsedTime;
-	private GameContext scene;
+	private GameContext game;
 	private float fireRate;
 	private float nextFireTime;
 	private float turretHeight;
@@ -35,12 +35,12 @@ public final class WarpGun extends c implements
 
 	public WarpGun(final GameContext context, final float w,
 			final float height, final float pH,
-			final org.anddev.andengine.opengl.a.b.b turretTexture,
+			final org.anddev.andengine.opengl.a.b.b bodyTexture,
 			final org.anddev.andengine.opengl.a.b.b gunTexture, final SoundManager audio, final BulletPool cannonPool) {
 		// Size comes from height alone, so height 480 gives a 60 by 16.8 base.
-		super(-2000F, -2000F, height * 0.125F, height * 0.035F, turretTexture);
+		super(-2000F, -2000F, height * 0.125F, height * 0.035F, bodyTexture);
 
-		scene = context;
+		game = context;
 		this.audio = audio;
 		this.cannonPool = cannonPool;
 
@@ -139,10 +139,8 @@ public final class WarpGun extends c implements
 
 	@Override
 	public final void a_() {
-		final float baseLocation = h;
-
 		// The turret is centred on the base and overlaps it by 2.
-		turret.a(baseLocation + (baseWidth - turretWidth) / 2F, i
+		turret.a(h + (baseWidth - turretWidth) / 2F, i
 				- turretHeight + 2F);
 	}
 

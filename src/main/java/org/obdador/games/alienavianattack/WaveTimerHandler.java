@@ -36,9 +36,7 @@ final class WaveTimerHandler implements org.anddev.andengine.f.c.a_2 {
 				}
 
 				// A full step is worth (1/30) * 200, about 6.67 points.
-				float v = (dt * 100 * 2F);
-
-				game.addScore(v);
+				game.addScore(dt * 100 * 2F);
 
 				game.scoreText.a(Integer.toString((int) game.score));
 
