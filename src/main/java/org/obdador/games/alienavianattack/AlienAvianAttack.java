@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ViewAnimator;
 import android.widget.ViewFlipper;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -87,23 +86,22 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     private b bombCount;
 
     /* Bonus display */
-    c bottomBonusSprite;
-    float bottomBonus;
+    c cannonShipIcon;
     c repairIcon;
     b repairLabel;
     int repairAmount;
-    c scoreBonusSprite;
-    float scoreBonus;
+    c laserIcon;
+    float laserTime;
     c shieldIcon;
     b shieldLabel;
     int shieldAmount;
     c powerupIcon;
     b powerupLabel;
     int powerupAmount;
-    c stageBonusSprite;
-    float stageBonus;
-    int stageBonusType;
-    float quantity;
+    c multiShotIcon;
+    float burstTime;
+    int burstType;
+    float cannonShipTime;
 
     /* Panels, menus and overlays */
     c messageBanner;
@@ -111,7 +109,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     boolean inputBlocked;
     int gameState;
     f introScreen;
-    f hudMenu;
+    f pauseMenu;
     c overlay;
     f helpPanel;
     c helpPage;
@@ -136,8 +134,6 @@ public final class AlienAvianAttack extends Activity implements GameContext,
 
     /* Views */
     ViewFlipper flipper;
-    View screenFlipper;
-    ViewAnimator screenSwitcher;
 
     /* Level progress */
     float bonusTimer;
@@ -194,8 +190,6 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         });
         flipper.addView(loading);
         flipper.addView(game);
-        screenFlipper = flipper;
-        screenSwitcher = flipper;
         setContentView(flipper);
     }
 
@@ -315,15 +309,15 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         earthShieldCount = text(textures.getSmallFont(), 176, 650, "0");
         bombCount = text(textures.getSmallFont(), 332, 650, "0");
 
-        bottomBonusSprite = hud(textures.getCannonShipIcon(), -2000, -2000);
+        cannonShipIcon = hud(textures.getCannonShipIcon(), -2000, -2000);
         repairIcon = hud(textures.getEarthShieldIcon(), -2000, -2000);
         repairLabel = text(textures.getSmallFont(), -2000, -2000, "");
-        scoreBonusSprite = hud(textures.getLaserBeamIcon(), -2000, -2000);
+        laserIcon = hud(textures.getLaserBeamIcon(), -2000, -2000);
         shieldIcon = hud(textures.getPlayerShieldIcon(), -2000, -2000);
         shieldLabel = text(textures.getSmallFont(), -2000, -2000, "");
         powerupIcon = hud(textures.getEmpDisplayIcon(), -2000, -2000);
         powerupLabel = text(textures.getSmallFont(), -2000, -2000, "");
-        stageBonusSprite = hud(textures.getMultiShootIcon(), -2000, -2000);
+        multiShotIcon = hud(textures.getMultiShootIcon(), -2000, -2000);
 
         messageBanner = hud(textures.getSubMenuBg(), 0, 250);
         levelLabel = text(textures.getLargeFont(), 120, 300, "");
@@ -410,7 +404,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         org.anddev.andengine.b.b.a.a_2 pause = new org.anddev.andengine.b.b.a.a_2(camera);
         pause.f().a(sprite(textures.getPauseMenuBg(), 0, 200));
         pause.a(new TurretSprite(this, 40, 300, textures.getPauseDeorbitText()));
-        hudMenu = pause;
+        pauseMenu = pause;
         org.anddev.andengine.b.b.a.a_2 confirm = new org.anddev.andengine.b.b.a.a_2(camera);
         confirm.f().a(sprite(textures.getConfirmMenuBg(), 0, 300));
         confirm.a(new HeavySprite(this, 20, 420, textures.getDeorbitButton()));
@@ -513,7 +507,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         clearGame();
         gameState = 0;
         scene.k();
-        hudMenu.k();
+        pauseMenu.k();
         hideHud();
         earthFailure.a(1);
         earthFailure.c(true);
@@ -750,23 +744,22 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         updateInventory();
     }
 
-    void showScoreBonus(float x, float y) {
-        warship.activateShield(scoreBonus);
-        showBonus(scoreBonusSprite, null, null, x, y, new ClearLeftSpriteCallback(this));
+    void showLaserBonus(float x, float y) {
+        warship.activateShield(laserTime);
+        showBonus(laserIcon, null, null, x, y, new ClearLeftSpriteCallback(this));
     }
 
-    void showStageBonus(float x, float y) {
-        warship.scheduleBurst(stageBonusType - 1, stageBonus);
-        showBonus(stageBonusSprite, null, null, x, y, new ClearRightSpriteCallback(this));
+    void showBurstBonus(float x, float y) {
+        warship.scheduleBurst(burstType - 1, burstTime);
+        showBonus(multiShotIcon, null, null, x, y, new ClearRightSpriteCallback(this));
     }
 
     /**
-     * The cannon ship item: it starts its flight for {@code quantity} seconds.
+     * The cannon ship item: it starts its flight for {@code cannonShipTime} seconds.
      */
-    void startLevel(float x, float y) {
-        bottomBonus = quantity;
-        warpGun.startCharge(quantity);
-        showBonus(bottomBonusSprite, null, null, x, y, new ClearBottomSpriteCallback(this));
+    void showCannonShipBonus(float x, float y) {
+        warpGun.startCharge(cannonShipTime);
+        showBonus(cannonShipIcon, null, null, x, y, new ClearBottomSpriteCallback(this));
     }
 
     private void updateInventory() {
@@ -775,7 +768,7 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         bombCount.a(Integer.toString(bombs));
     }
 
-    void onMoveButton(org.anddev.andengine.b.b.a.a.c button) {
+    void onShieldButton(org.anddev.andengine.b.b.a.a.c button) {
         if (button instanceof LeftButtonSprite) {
             if (shipShields > 0) {
                 shipShields--;
@@ -905,12 +898,12 @@ public final class AlienAvianAttack extends Activity implements GameContext,
     /**
      * The pause menu's deorbit text opens the confirmation.
      */
-    void handleMainButton(org.anddev.andengine.b.b.a.a.c button) {
+    void onDeorbitButton(org.anddev.andengine.b.b.a.a.c button) {
         audioEffects.playSelect();
-        hudMenu.a(confirmMenu, true, true, true);
+        pauseMenu.a(confirmMenu, true, true, true);
     }
 
-    void handleButton(org.anddev.andengine.b.b.a.a.c button) {
+    void onConfirmButton(org.anddev.andengine.b.b.a.a.c button) {
         if (button instanceof HeavySprite) {
             audioEffects.playCancel();
             resetGame();
@@ -924,8 +917,8 @@ public final class AlienAvianAttack extends Activity implements GameContext,
         gameState = 3;
         warship.pauseEffects();
         overlay.c(false);
-        hudMenu.a(true);
-        scene.a(hudMenu, true, true, true);
+        pauseMenu.a(true);
+        scene.a(pauseMenu, true, true, true);
     }
 
     private void resumeGame() {

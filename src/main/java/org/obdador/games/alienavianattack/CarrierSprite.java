@@ -13,8 +13,8 @@ final class CarrierSprite extends c {
 
 	@Override
 	public final void g() {
-		// Like HeavySprite, this routes to handleButton; the two differ only in the constant
+		// Like HeavySprite, this routes to onConfirmButton; the two differ only in the constant
 		// passed to the base.
-		game.handleButton(this);
+		game.onConfirmButton(this);
 	}
 }

@@ -4,7 +4,7 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 /**
- * Hides bottomBonusSprite, parks it at -2000, -2000 and zeroes bottomBonus.
+ * Hides cannonShipIcon, parks it at -2000, -2000 and zeroes bottomBonus.
  */
 final class ClearBottomSpriteCallback implements a {
 	private AlienAvianAttack game;
@@ -17,10 +17,10 @@ final class ClearBottomSpriteCallback implements a {
 	public final void a(final b pCaller) {
 		game.scene.b(pCaller);
 
-		game.bottomBonusSprite.c(false);
+		game.cannonShipIcon.c(false);
 
-		game.bottomBonusSprite.a(-2000f, -2000f);
+		game.cannonShipIcon.a(-2000f, -2000f);
 
-		game.bottomBonus = 0;
+		game.cannonShipTime = 0;
 	}
 }

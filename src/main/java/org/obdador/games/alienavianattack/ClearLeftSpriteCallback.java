@@ -4,7 +4,7 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 /**
- * Hides scoreBonusSprite, parks it at -2000, -2000 and zeroes the scoreBonus set by
+ * Hides laserIcon, parks it at -2000, -2000 and zeroes the laserTime set by
  * ScoreBonusCallback.
  */
 final class ClearLeftSpriteCallback implements a {
@@ -19,10 +19,10 @@ final class ClearLeftSpriteCallback implements a {
 	public final void a(final b pCaller) {
 		game.scene.b(pCaller);
 
-		game.scoreBonusSprite.c(false);
+		game.laserIcon.c(false);
 
-		game.scoreBonusSprite.a(-2000f, -2000f);
+		game.laserIcon.a(-2000f, -2000f);
 
-		game.scoreBonus = 0;
+		game.laserTime = 0;
 	}
 }

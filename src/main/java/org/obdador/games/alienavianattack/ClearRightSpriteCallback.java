@@ -4,7 +4,7 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 /**
- * Hides stageBonusSprite, parks it and clears both values set by the stage bonus callbacks.
+ * Hides multiShotIcon, parks it and clears both values set by the stage bonus callbacks.
  */
 final class ClearRightSpriteCallback implements a {
 	private AlienAvianAttack game;
@@ -16,11 +16,11 @@ final class ClearRightSpriteCallback implements a {
 	@Override
 	public final void a(final b pCaller) {
 		game.scene.b(pCaller);
-		game.stageBonusSprite.c(false);
+		game.multiShotIcon.c(false);
 
-		game.stageBonusSprite.a(-2000f, -2000f);
+		game.multiShotIcon.a(-2000f, -2000f);
 
-		game.stageBonus = 0;
-		game.stageBonusType = 0;
+		game.burstTime = 0;
+		game.burstType = 0;
 	}
 }

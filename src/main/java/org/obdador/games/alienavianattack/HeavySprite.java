@@ -14,7 +14,7 @@ final class HeavySprite extends c {
 	@Override
 	public final void g() {
 		// Unlike the tiled sprites, which call handleTiledButton, this sprite goes to
-		// handleButton.
-		game.handleButton(this);
+		// onConfirmButton.
+		game.onConfirmButton(this);
 	}
 }

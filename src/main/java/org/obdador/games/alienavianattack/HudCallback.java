@@ -4,10 +4,10 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 /**
- * Callback of the hud menu.
+ * Callback of the timer that closes the pause menu on resume.
  */
 final class HudCallback implements a {
-    /** Link to game for the hud menu and overlay. */
+    /** Link to game for the pause menu and overlay. */
     private AlienAvianAttack game;
 
     /**
@@ -21,14 +21,14 @@ final class HudCallback implements a {
     }
 
     /**
-     * Called by the hud menu; hides the hud menu and shows
+     * Called by the timer; hides the pause menu and shows
      * the overlay.
      */
     @Override
     public final void a(final b pMenuScene) {
-        // Hides the hud menu first, then shows the overlay in its place.
-        this.game.hudMenu.k();
-        this.game.hudMenu.a(false);
+        // Hides the pause menu first, then shows the overlay in its place.
+        this.game.pauseMenu.k();
+        this.game.pauseMenu.a(false);
         this.game.overlay.c(true);
     }
 }

@@ -16,7 +16,7 @@ final class LeftButtonSprite extends c {
 
 	@Override
 	public final void g() {
-		// The sprite passes itself, so onMoveButton can tell left from right.
-		game.onMoveButton(LeftButtonSprite.this);
+		// The sprite passes itself, so onShieldButton can tell left from right.
+		game.onShieldButton(LeftButtonSprite.this);
 	}
 }

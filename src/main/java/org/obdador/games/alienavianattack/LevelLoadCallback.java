@@ -27,7 +27,7 @@ final class LevelLoadCallback implements a {
 		// at the stored position.
 		game.scene.b(loaded);
 
-		game.quantity = this.layout.getQuantityAsFloat();
-		game.startLevel(this.startX, this.startY);
+		game.cannonShipTime = this.layout.getQuantityAsFloat();
+		game.showCannonShipBonus(this.startX, this.startY);
 	}
 }

@@ -16,7 +16,7 @@ final class RightButtonSprite extends c {
 
 	@Override
 	public final void g() {
-		// The sprite passes itself, so onMoveButton can tell right from left.
-		game.onMoveButton(RightButtonSprite.this);
+		// The sprite passes itself, so onShieldButton can tell right from left.
+		game.onShieldButton(RightButtonSprite.this);
 	}
 }

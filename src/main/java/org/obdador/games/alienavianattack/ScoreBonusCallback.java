@@ -5,7 +5,7 @@ import org.anddev.andengine.f.c.b.b;
 import org.obdador.games.alienavianattack.config.ItemQuantity;
 
 /**
- * Shows a score bonus. ClearLeftSpriteCallback later resets scoreBonus to 0.
+ * Shows a score bonus. ClearLeftSpriteCallback later resets laserTime to 0.
  */
 final class ScoreBonusCallback implements a {
 	private AlienAvianAttack game;
@@ -26,8 +26,8 @@ final class ScoreBonusCallback implements a {
 		game.scene.b(pCaller);
 
 		// The float quantity is stored before the bonus is shown.
-		game.scoreBonus = source.getQuantityAsFloat();
+		game.laserTime = source.getQuantityAsFloat();
 
-		game.showScoreBonus(targetX, targetY);
+		game.showLaserBonus(targetX, targetY);
 	}
 }

@@ -27,10 +27,10 @@ final class StageBonusCallback implements a {
 		game.scene.b(pCaller);
 
 		// The float quantity is stored before the bonus is shown.
-		game.stageBonus = source.getQuantityAsFloat();
+		game.burstTime = source.getQuantityAsFloat();
 
-		game.stageBonusType = 2;
+		game.burstType = 2;
 
-		game.showStageBonus(targetX, targetY);
+		game.showBurstBonus(targetX, targetY);
 	}
 }

@@ -27,10 +27,10 @@ final class StageThreeCallback implements a {
 		game.scene.b(pCaller);
 
 		// The float quantity is stored before the bonus is shown.
-		game.stageBonus = source.getQuantityAsFloat();
+		game.burstTime = source.getQuantityAsFloat();
 
-		game.stageBonusType = 3;
+		game.burstType = 3;
 
-		game.showStageBonus(targetX, targetY);
+		game.showBurstBonus(targetX, targetY);
 	}
 }

@@ -13,8 +13,8 @@ final class TurretSprite extends c {
 
 	@Override
 	public final void g() {
-		// This is the only sprite here that routes to handleMainButton rather than a button
+		// This is the only sprite here that routes to onDeorbitButton rather than a button
 		// handler.
-		game.handleMainButton(this);
+		game.onDeorbitButton(this);
 	}
 }

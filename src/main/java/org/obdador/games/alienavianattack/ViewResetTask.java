@@ -13,7 +13,7 @@ final class ViewResetTask implements Runnable {
     @Override
     public final void run() {
         // Clears the animation before switching back to the previous view.
-        this.game.screenFlipper.setAnimation(null);
-        this.game.screenSwitcher.showPrevious();
+        this.game.flipper.setAnimation(null);
+        this.game.flipper.showPrevious();
     }
 }

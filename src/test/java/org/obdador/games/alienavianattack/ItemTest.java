@@ -73,7 +73,7 @@ public class ItemTest {
         quietLevel();
         final FleetFormation formation = wave(Item.values());
         final org.anddev.andengine.b.c.c[] shown = {game.shieldIcon, game.repairIcon,
-                game.powerupIcon, game.scoreBonusSprite, game.stageBonusSprite, game.bottomBonusSprite};
+                game.powerupIcon, game.laserIcon, game.multiShotIcon, game.cannonShipIcon};
         shootAll(formation);
         player.idle(1.3f);
         for (org.anddev.andengine.b.c.c icon : shown) {
@@ -91,7 +91,7 @@ public class ItemTest {
             assertFalse(icon.s());
         }
         assertFalse(game.shieldLabel.s());
-        assertEquals(0, game.stageBonusType);
+        assertEquals(0, game.burstType);
         assertEquals(0, game.shieldAmount);
     }
 
@@ -99,8 +99,8 @@ public class ItemTest {
     public void theLaserCrossKillsAliensItTouches() {
         quietLevel();
         final Alien victim = alien(wave(), 0);
-        game.scoreBonus = 3;
-        game.showScoreBonus(100, 100);
+        game.laserTime = 3;
+        game.showLaserBonus(100, 100);
         assertTrue(game.warship.isShielded());
         victim.a(game.warship.l(), game.warship.m());
         player.idle(0.02f);
@@ -115,18 +115,18 @@ public class ItemTest {
     @Test
     public void aBurstFiresExtraBulletsAndRefusesTheLaserWhileItRuns() {
         quietLevel();
-        game.stageBonus = 3;
-        game.stageBonusType = 3;
-        game.showStageBonus(100, 100);
+        game.burstTime = 3;
+        game.burstType = 3;
+        game.showBurstBonus(100, 100);
         game.warship.unlockFire();
         player.idle(0.02f);
         assertEquals(3, activeBullets(game.shipBullets));
         assertTrue(game.engine.d().a().contains("ShipMultiShoot.wav"));
-        game.scoreBonus = 3;
-        game.showScoreBonus(100, 100);
+        game.laserTime = 3;
+        game.showLaserBonus(100, 100);
         assertFalse(game.warship.isShielded());
         player.idle(3.2f);
-        game.showScoreBonus(100, 100);
+        game.showLaserBonus(100, 100);
         assertTrue(game.warship.isShielded());
     }
 
@@ -134,8 +134,8 @@ public class ItemTest {
     public void theCannonShipFliesItsArcAimingAndFiring() {
         quietLevel();
         wave();
-        game.quantity = 4;
-        game.startLevel(100, 100);
+        game.cannonShipTime = 4;
+        game.showCannonShipBonus(100, 100);
         assertTrue(game.warpGun.isCharging());
         player.idle(0.5f);
         assertTrue(activeBullets(game.cannonBullets) > 0);

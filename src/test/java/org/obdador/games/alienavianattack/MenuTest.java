@@ -121,14 +121,14 @@ public class MenuTest {
         player.run("back");
         assertEquals("pause menu", player.screen());
         assertEquals(3, player.game.gameState);
-        player.tapOn(player.item(player.game.hudMenu, TurretSprite.class));
+        player.tapOn(player.item(player.game.pauseMenu, TurretSprite.class));
         assertEquals("deorbit confirm", player.screen());
         player.tapOn(player.item(player.game.confirmMenu, CarrierSprite.class));
         assertEquals("playing", player.screen());
         assertEquals(2, player.game.gameState);
         assertTrue(player.game.overlay.s());
         player.run("back");
-        player.tapOn(player.item(player.game.hudMenu, TurretSprite.class));
+        player.tapOn(player.item(player.game.pauseMenu, TurretSprite.class));
         player.tapOn(player.item(player.game.confirmMenu, HeavySprite.class));
         assertEquals(0, player.game.gameState);
         player.idle(2);

@@ -146,7 +146,7 @@ public class PlayScript {
         if (child == game.settingsMenu) {
             return "settings";
         }
-        if (child == game.hudMenu) {
+        if (child == game.pauseMenu) {
             return "pause menu";
         }
         if (child == game.confirmMenu) {
@@ -182,8 +182,8 @@ public class PlayScript {
                 + " earth=" + game.earth.getEnergy() + " aliens=" + aliens
                 + " items=" + game.shipShields + "/" + game.earthShields + "/" + game.bombs
                 + " bonus=" + shown(game.shieldIcon, "ship shield", game.repairIcon, "repair",
-                        game.powerupIcon, "emp", game.scoreBonusSprite, "laser",
-                        game.stageBonusSprite, "multi shot", game.bottomBonusSprite, "cannon ship")
+                        game.powerupIcon, "emp", game.laserIcon, "laser",
+                        game.multiShotIcon, "multi shot", game.cannonShipIcon, "cannon ship")
                 + " effects=" + (game.warship.isShielded() ? "laser " : "")
                 + (game.warship.isBusy() && !game.warship.isShielded() ? "burst " : "")
                 + (game.warship.isOverdrive() ? "ship-shield " : "")
