@@ -54,7 +54,7 @@ public final class Alien extends b
       }  
     }             
     
-    // A new alien starts hidden, inactive and off-screen.
+    // A new alien starts hidden, unlaunched and off-screen.
     resetState();
   }
 
@@ -80,7 +80,7 @@ public final class Alien extends b
     elapsed += pSecondsElapsed;         
     // Past warnTime (3 s after launch) the shadow is given 0.5. Past endTime (6 s) the alien is
     // reset before the game is told that it has fallen.
-    if (active) {
+    if (launched) {
       if (elapsed > endTime) {                         
         resetState();        
         controller.onAlienFallen();
@@ -113,10 +113,10 @@ public final class Alien extends b
    * @param targetSegment
    * @param alignments
    */
-  public void aimAt(final float relativePosition, final float offset, 
+  public void moveAlongPath(final float relativePosition, final float offset, 
     final float progress, final int targetSegment, final float[] alignments) {
-    // Steering applies only before launch(); once active, the path no longer moves the alien.
-    if (!active) {
+    // Steering applies only before launch(); once launched, the path no longer moves the alien.
+    if (!launched) {
       a(relativePosition, offset);
       /* Determine alignment */
       if (lastX == -1) {
@@ -191,7 +191,7 @@ public final class Alien extends b
     a(currentIndex);
     
     /* Clear all the timing information */
-    active = false;
+    launched = false;
     placed = false;
     elapsed = 0;
     endTime = 0;
@@ -225,8 +225,8 @@ public final class Alien extends b
    * Ignored while already launched. The lifetime counts from the current elapsed value.
    */
   public void launch(final float launchAngle) {
-    if (!active) {
-      active = true;
+    if (!launched) {
+      launched = true;
       
       /* Seconds to live and warning seconds */
       endTime = elapsed + 6;  
@@ -248,7 +248,7 @@ public final class Alien extends b
 
 
   public boolean isLaunched() {
-    return active;   
+    return launched;   
   }
   
   
@@ -287,7 +287,7 @@ public final class Alien extends b
   private float progress;
   private float endTime;
   private float warnTime;
-  private boolean active, placed;       
+  private boolean launched, placed;       
   private float elapsed;    
   private float size, spriteSize, amplitude, speed;    
   private final int type;

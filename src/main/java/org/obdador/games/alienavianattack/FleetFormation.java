@@ -73,7 +73,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
      */
     private float[][] path;
 
-    /** Values passed to each ship when it is aimed, one per wave. */
+    /** Values passed to each ship when it is moved, one per wave. */
     float[] shipPositions;
 
     /**
@@ -173,7 +173,7 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
     }
 
     /**
-     * Marks the formation as diving while any ship is still active; otherwise
+     * Marks the formation as diving while any ship is still launched; otherwise
      * disbands it.
      */
     void onPathFinished() {
@@ -429,12 +429,12 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
                     break;
                 }
 
-                Alien currentTurret = (Alien) this.ships.get(i);
+                Alien ship = (Alien) this.ships.get(i);
 
                 // A ship that is no longer placed is skipped, but it still takes up its spacing
                 // slot.
-                if (currentTurret.isPlaced()) {
-                    currentTurret.aimAt(this.path[searchIndex][0], this.path[searchIndex][1],
+                if (ship.isPlaced()) {
+                    ship.moveAlongPath(this.path[searchIndex][0], this.path[searchIndex][1],
                             this.path[searchIndex][2], this.currentWave, this.shipPositions);
                 }
 
@@ -446,10 +446,10 @@ public final class FleetFormation extends b implements AlienConstants, AssetSet 
                         continue;
                     }
 
-                    Alien linkedTurret = (Alien) linked.ships.get(i);
+                    Alien linkedShip = (Alien) linked.ships.get(i);
 
-                    if (linkedTurret.isPlaced()) {
-                        linkedTurret.aimAt(linked.path[searchIndex][0],
+                    if (linkedShip.isPlaced()) {
+                        linkedShip.moveAlongPath(linked.path[searchIndex][0],
                                 linked.path[searchIndex][1], linked.path[searchIndex][2],
                                 this.currentWave, this.shipPositions);
                     }

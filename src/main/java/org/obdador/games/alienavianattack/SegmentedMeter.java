@@ -16,8 +16,8 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 	private final b endCap;
 	private final int segmentCount;
 	private final int totalSlots;
-	private final int originX;
-	private final int originY;
+	private final int blendSource;
+	private final int blendDestination;
 	private float segmentWidth;
 	private float y;
 	private float upperThreshold;
@@ -65,12 +65,12 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 	 * 
 	 * @param layer
 	 *            the layer the meter will render
-	 * @param barFillX
-	 *            the first value passed to each sprite's a(int, int) when it
-	 *            is reset or revealed
-	 * @param barFillY
-	 *            the second value passed to each sprite's a(int, int) when it
-	 *            is reset or revealed
+	 * @param blendSource
+	 *            the source blend factor of each sprite, set when it is reset
+	 *            or revealed
+	 * @param blendDestination
+	 *            the destination blend factor of each sprite, set when it is
+	 *            reset or revealed
 	 * @param startCapTexture
 	 *            a source texture region for the start cap of the meter
 	 * @param segTexture
@@ -103,14 +103,14 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 	 * @param segHeight
 	 *            the height of all segments and caps in this meter
 	 */
-	public SegmentedMeter(c layer, int barFillX, int barFillY,
+	public SegmentedMeter(c layer, int blendSource, int blendDestination,
 			d startCapTexture, d segTexture,
 			d endCapTexture, SegmentDirection direction,
 			float animationTime, float yellowZone, float redZone,
 			float segWidth, float capWidth, float x,
 			float y, float totalRenderWidth, float segHeight) {
-		this.originX = barFillX;
-		this.originY = barFillY;
+		this.blendSource = blendSource;
+		this.blendDestination = blendDestination;
 
 		this.startCapTexture = startCapTexture;
 		this.segmentTexture = segTexture;
@@ -182,11 +182,11 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 	}
 
 	/**
-	 * Applies the fill values before c(true). The reveal in d() uses this for caps and segments
+	 * Sets the blend function before c(true). The reveal in d() uses this for caps and segments
 	 * alike.
 	 */
 	private void showSegment(b segment) {
-		segment.a(this.originX, this.originY);
+		segment.a(this.blendSource, this.blendDestination);
 		segment.c(true);
 	}
 
@@ -199,18 +199,18 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 		this.forcedFrame = -1;
 
 		for (int i = 0; i < this.segmentCount; ++i) {
-			this.segments[i].a(this.originX, this.originY);
+			this.segments[i].a(this.blendSource, this.blendDestination);
 			this.segments[i].c(false);
 			this.segments[i].B();
 			this.segments[i].a(0);
 		}
 
-		this.startCap.a(this.originX, this.originY);
+		this.startCap.a(this.blendSource, this.blendDestination);
 		this.startCap.c(false);
 		this.startCap.B();
 		this.startCap.a(0);
 
-		this.endCap.a(this.originX, this.originY);
+		this.endCap.a(this.blendSource, this.blendDestination);
 		this.endCap.c(false);
 		this.endCap.B();
 		this.endCap.a(0);
@@ -431,16 +431,16 @@ public final class SegmentedMeter implements org.anddev.andengine.f.c.a_2, Alien
 
 		// reset every segment and cap to the first frame
 		for (int i = 0; i < this.segmentCount; ++i) {
-			this.segments[i].a(this.originX, this.originY);
+			this.segments[i].a(this.blendSource, this.blendDestination);
 			this.segments[i].B();
 			this.segments[i].a(0);
 		}
 
-		this.startCap.a(this.originX, this.originY);
+		this.startCap.a(this.blendSource, this.blendDestination);
 		this.startCap.B();
 		this.startCap.a(0);
 
-		this.endCap.a(this.originX, this.originY);
+		this.endCap.a(this.blendSource, this.blendDestination);
 		this.endCap.B();
 		this.endCap.a(0);
 
