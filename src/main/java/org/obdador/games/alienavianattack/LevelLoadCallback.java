@@ -7,27 +7,27 @@ import org.obdador.games.alienavianattack.config.ItemQuantity;
 final class LevelLoadCallback implements a {
 	private AlienAvianAttack game;
 
-	private final ItemQuantity layout;
+	private final ItemQuantity source;
 
 	private final float startY;
 
 	private final float startX;
 
-	LevelLoadCallback(AlienAvianAttack game, ItemQuantity layout,
+	LevelLoadCallback(AlienAvianAttack game, ItemQuantity source,
 			float startX, float startY) {
 		this.game = game;
-		this.layout = layout;
+		this.source = source;
 		this.startX = startX;
 		this.startY = startY;
 	}
 
 	@Override
-	public final void a(b loaded) {
-		// The loaded object is attached to the scene before quantity is set and the level starts
+	public final void a(b pTimerHandler) {
+		// The timer is unregistered before the flight time is set and the cannon ship bonus shows
 		// at the stored position.
-		game.scene.b(loaded);
+		game.scene.b(pTimerHandler);
 
-		game.cannonShipTime = this.layout.getQuantityAsFloat();
+		game.cannonShipTime = this.source.getQuantityAsFloat();
 		game.showCannonShipBonus(this.startX, this.startY);
 	}
 }
