@@ -15,7 +15,7 @@ public final class ShieldSprite extends b implements AlienConstants {
 	private float innerSize;
 	private float baseWidth;
 	private float baseHeight;
-	float scale;
+	float scale = 1.0f;
 
 	public ShieldSprite(GameContext game, float scaleFactor, d sourceRegion,
 			d shieldOuterRegion, d shieldInnerRegion) {

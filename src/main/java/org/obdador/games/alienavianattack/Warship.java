@@ -69,7 +69,7 @@ public final class Warship extends b implements AlienConstants {
     /* package */ boolean shielded = false;
     private boolean touchHeld;
     /* package */ boolean dragging;
-    public float scale;
+    public float scale = 1.0f;
     private boolean fireLocked;
 
     // SUBSPRITES

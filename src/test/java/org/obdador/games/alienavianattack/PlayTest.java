@@ -145,7 +145,8 @@ public class PlayTest {
         quietLevel();
         final Alien rammer = alien(fly(PathDefinition.RR_EARTH_ATTACK_PATH_09), 0);
         player.idle(1);
-        rammer.a(game.warship.l(), game.warship.m());
+        // Over the ship's left edge, clear of its centre.
+        rammer.a(game.warship.l() - rammer.j() / 2, game.warship.m());
         player.idle(0.02f);
         assertFalse(game.warship.isActive());
         assertTrue(rammer.isLaunched());
